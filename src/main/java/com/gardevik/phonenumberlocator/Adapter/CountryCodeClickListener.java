@@ -1,0 +1,34 @@
+package com.gardevik.phonenumberlocator.Adapter;
+
+import android.view.View;
+
+/**
+ * Click listener for a country code row. Kind 0 copies the code, and any other value searches for
+ * it.
+ */
+public final class CountryCodeClickListener implements View.OnClickListener {
+    public final CountryCodeAdapter adapter;
+    public final String code;
+    public final int kind;
+
+    public CountryCodeClickListener(CountryCodeAdapter adapter, String code, int kind) {
+        this.kind = kind;
+        this.adapter = adapter;
+        this.code = code;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int kind = this.kind;
+        String code = this.code;
+        CountryCodeAdapter countryCodeAdapter = this.adapter;
+        switch (kind) {
+            case 0:
+                countryCodeAdapter.copyCountryCode(code, view);
+                return;
+            default:
+                countryCodeAdapter.searchCountryCode(code, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package com.gardevik.phonenumberlocator.Adapter;
+
+import a0.q_2;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.gardevik.phonenumberlocator.R;
+import com.gardevik.phonenumberlocator.db.converters.StringListConverter;
+import com.gardevik.phonenumberlocator.entity.Country;
+import com.gardevik.phonenumberlocator.interfaces.CountryCodeInterface;
+
+import java.util.List;
+
+/**
+ * Passes resource 0 to the superclass because getView inflates countrylist_layout itself.
+ */
+public class CountryListArrayAdapter extends ArrayAdapter<Country> {
+    CountryCodeInterface codeInterface;
+    Context context;
+
+    public CountryListArrayAdapter(Context context, List<Country> countries, CountryCodeInterface codeInterface) {
+        super(context, 0, countries);
+        this.codeInterface = codeInterface;
+        this.context = context;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+
+        Country data = getItem(position);
+
+        List<Double> latlong = data.getLatlng();
+        String country = data.getName();
+
+        StringListConverter stringListConverter = new StringListConverter();
+
+        // Inflates only when no recycled view is supplied. Otherwise the given row is reused and
+        // fully rebound below.
+        if (convertView == null) {
+
+            convertView = LayoutInflater.from(getContext()).inflate(R.layout.countrylist_layout, parent, false);
+        }
+
+        TextView textViewCountryName = convertView.findViewById(R.id.textview_country);
+        TextView textViewCountryCode = convertView.findViewById(R.id.textview_code);
+        ImageView imageFlag = convertView.findViewById(R.id.imageView_flag);
+
+        String flag = data.getFlag();
+
+        Glide.with(context)
+                .load(Uri.parse(flag))
+                .override(100,100)
+                .e(q_2.b)
+                .o(R.mipmap.country_icon)
+                .into(imageFlag);
+
+        textViewCountryName.setText(data.getName());
+
+        String s = stringListConverter.writingStringFromList(data.getCallingCodes());
+        if (!s.equals("")) {
+
+            // The converter output loses its first character before display. The click handler
+            // strips it the same way, e.g. ",91" shows " +91".
+            textViewCountryCode.setText(" +" + s.substring(1,s.length()));
+        }
+
+        // Rebuilt on every getView, so a recycled view reports the current row's code, coordinates
+        // and name.
+        convertView.setOnClickListener((View.OnClickListener) view -> {
+            try {
+                // Rows with an empty converted string send nothing on click.
+                if (!s.equals("")) {
+                    String string = s.substring(1);
+
+                codeInterface.itemClick(" +" + string, latlong, country);
+                }
+            }catch (IndexOutOfBoundsException x){
+            }
+        });
+        return convertView;
+    }
+}

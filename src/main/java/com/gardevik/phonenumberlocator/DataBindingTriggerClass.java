@@ -1,0 +1,8 @@
+package com.gardevik.phonenumberlocator;
+
+import androidx.databinding.BindingBuildInfo;
+
+@BindingBuildInfo
+public class DataBindingTriggerClass {
+
+}

@@ -1,0 +1,32 @@
+package com.gardevik.phonenumberlocator.Helpers;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.google.android.gms.tasks.OnFailureListener;
+
+/**
+ * One object serves as both the failure listener and the activity-result callback. It forwards
+ * each to InAppUpdateUtil together with the stored instance.
+ */
+public final class InAppUpdateResultListener implements OnFailureListener, ActivityResultCallback {
+
+    public final InAppUpdateUtil updateUtil;
+
+    public InAppUpdateResultListener(InAppUpdateUtil inAppUpdateUtil) {
+        this.updateUtil = inAppUpdateUtil;
+    }
+
+    @Override
+    public final void onFailure(Exception exc) {
+        InAppUpdateUtil.handleResumeFailure(this.updateUtil, exc);
+    }
+
+    @Override
+    public final void onActivityResult(Object r) {
+        // The callback type is raw, so the result is cast. Anything other than an ActivityResult
+        // throws ClassCastException.
+        ActivityResult it = (ActivityResult) r;
+        InAppUpdateUtil.onActivityResultReceived(this.updateUtil, it);
+    }
+}

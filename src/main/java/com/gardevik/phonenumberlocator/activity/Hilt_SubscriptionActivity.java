@@ -1,0 +1,92 @@
+package com.gardevik.phonenumberlocator.activity;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Base for SubscriptionActivity. It builds the component manager lazily and injects the activity
+ * once its context is available.
+ */
+abstract class Hilt_SubscriptionActivity extends AppCompatActivity implements p7.b {
+  private volatile dagger.hilt.android.internal.managers.b componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  /** Guards against injecting more than once. */
+  private boolean injected = false;
+
+  public Hilt_SubscriptionActivity() {
+    super();
+    _initHiltInternal();
+  }
+
+  public Hilt_SubscriptionActivity(int contentLayoutId) {
+    super(contentLayoutId);
+    _initHiltInternal();
+  }
+
+  /**
+   * Both constructors register this, so injection happens during super.onCreate whichever
+   * constructor is used. Injected fields are ready after that call.
+   */
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(
+        new OnContextAvailableListener() {
+          @Override
+          public void onContextAvailable(Context context) {
+            inject();
+          }
+        });
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManagerInstance().generatedComponent();
+  }
+
+  public p7.b componentManager() {
+    return getComponentManagerInstance();
+  }
+
+  public dagger.hilt.android.internal.managers.b createComponentManager() {
+    return new dagger.hilt.android.internal.managers.b(this);
+  }
+
+  /**
+   * Double-checked locking. The volatile field makes the unlocked read safe, and the lock keeps
+   * racing threads from creating two managers.
+   */
+  public final dagger.hilt.android.internal.managers.b getComponentManagerInstance() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * The flag turns repeat calls into no-ops. The cast assumes this object is a
+   * SubscriptionActivity.
+   */
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((SubscriptionActivity_GeneratedInjector) this.generatedComponent()).injectSubscriptionActivity(((SubscriptionActivity) this));
+    }
+  }
+
+  /**
+   * The default factory is wrapped, not replaced, so ViewModelProviders built without a factory
+   * use it.
+   */
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return n7.d.a(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,10 @@
+package com.gardevik.phonenumberlocator.activity;
+
+import android.content.DialogInterface;
+
+public final class MainDialogClickListener implements DialogInterface.OnClickListener {
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int n) {
+        MainWithDrawerActivity.onNoOpDialogClick(dialogInterface, n);
+    }
+}

@@ -1,0 +1,33 @@
+package com.gardevik.phonenumberlocator.activity;
+
+import com.gardevik.phonenumberlocator.AppPreferences;
+
+import dagger.MembersInjector;
+
+import inject.Provider;
+
+/**
+ * Assigns StartActivity's AppPreferences field directly. The field must stay non-private for this
+ * same-package assignment to compile.
+ */
+public final class StartActivity_MembersInjector implements MembersInjector<StartActivity> {
+  private final Provider<AppPreferences> appPreferencesProvider;
+
+  public StartActivity_MembersInjector(Provider<AppPreferences> appPreferencesProvider) {
+    this.appPreferencesProvider = appPreferencesProvider;
+  }
+
+  public static MembersInjector<StartActivity> create(
+      Provider<AppPreferences> appPreferencesProvider) {
+    return new StartActivity_MembersInjector(appPreferencesProvider);
+  }
+
+  @Override
+  public void injectMembers(StartActivity instance) {
+    injectAppPreferences(instance, appPreferencesProvider.get());
+  }
+
+  public static void injectAppPreferences(StartActivity instance, AppPreferences appPreferences) {
+    instance.appPreferences = appPreferences;
+  }
+}

@@ -1,0 +1,33 @@
+package com.gardevik.phonenumberlocator.activity.map_pin;
+
+import com.gardevik.phonenumberlocator.AppPreferences;
+
+/**
+ * Sets appPreferences from its provider. Each injection asks the provider for a value again.
+ */
+public final class MapPinActivity_MembersInjector implements i7.a_2 {
+    private final s7.a_2 appPreferencesProvider;
+
+    public MapPinActivity_MembersInjector(s7.a_2 appPreferencesProvider) {
+        this.appPreferencesProvider = appPreferencesProvider;
+    }
+
+    public static i7.a_2 create(s7.a_2 appPreferencesProvider) {
+        return new MapPinActivity_MembersInjector(appPreferencesProvider);
+    }
+
+    /**
+     * Direct field write, so appPreferences must stay non-private and in this package.
+     */
+    public static void injectAppPreferences(MapPinActivity mapPinActivity, AppPreferences appPreferences) {
+        mapPinActivity.appPreferences = appPreferences;
+    }
+
+    public void injectMembers(Object obj) {
+        injectMembers((MapPinActivity) obj);
+    }
+
+    public void injectMembers(MapPinActivity mapPinActivity) {
+        injectAppPreferences(mapPinActivity, (AppPreferences) this.appPreferencesProvider.get());
+    }
+}

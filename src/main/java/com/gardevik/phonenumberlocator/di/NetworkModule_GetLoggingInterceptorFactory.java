@@ -1,0 +1,32 @@
+package com.gardevik.phonenumberlocator.di;
+
+import com.bumptech.glide.c_2;
+
+import inject.Provider;
+
+/**
+ * Needs nothing but the module. Each get() calls getLoggingInterceptor again, so whether instances
+ * are shared depends on the module.
+ */
+public final class NetworkModule_GetLoggingInterceptorFactory implements Provider {
+  private final NetworkModule module;
+
+  public NetworkModule_GetLoggingInterceptorFactory(NetworkModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public NetworkModule.LoggingInterceptor get() {
+    return getLoggingInterceptor(module);
+  }
+
+  public static NetworkModule_GetLoggingInterceptorFactory create(NetworkModule module) {
+    return new NetworkModule_GetLoggingInterceptorFactory(module);
+  }
+
+  public static NetworkModule.LoggingInterceptor getLoggingInterceptor(NetworkModule instance) {
+    NetworkModule.LoggingInterceptor loggingInterceptor = instance.getLoggingInterceptor();
+    c_2.l(loggingInterceptor);
+    return loggingInterceptor;
+  }
+}

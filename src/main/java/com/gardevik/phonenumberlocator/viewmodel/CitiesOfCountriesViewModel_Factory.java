@@ -1,0 +1,32 @@
+package com.gardevik.phonenumberlocator.viewmodel;
+
+import com.gardevik.phonenumberlocator.repository.CitiesOfCountriesRepository;
+
+import provider.InstanceProvider;
+
+/**
+ * Constructs a new CitiesOfCountriesViewModel on every get(). This class keeps no instance, so
+ * reusing one per screen must happen outside it.
+ */
+public final class CitiesOfCountriesViewModel_Factory implements InstanceProvider {
+    private final InstanceProvider citiesOfCountriesRepositoryProvider;
+
+    public CitiesOfCountriesViewModel_Factory(InstanceProvider citiesOfCountriesRepositoryProvider) {
+        this.citiesOfCountriesRepositoryProvider = citiesOfCountriesRepositoryProvider;
+    }
+
+    public static CitiesOfCountriesViewModel_Factory create(InstanceProvider citiesOfCountriesRepositoryProvider) {
+        return new CitiesOfCountriesViewModel_Factory(citiesOfCountriesRepositoryProvider);
+    }
+
+    public static CitiesOfCountriesViewModel newInstance(CitiesOfCountriesRepository citiesOfCountriesRepository) {
+        return new CitiesOfCountriesViewModel(citiesOfCountriesRepository);
+    }
+
+    @Override
+    public CitiesOfCountriesViewModel get() {
+        // The provider is untyped, so a value that is not a CitiesOfCountriesRepository throws
+        // ClassCastException at this cast.
+        return newInstance((CitiesOfCountriesRepository) this.citiesOfCountriesRepositoryProvider.get());
+    }
+}

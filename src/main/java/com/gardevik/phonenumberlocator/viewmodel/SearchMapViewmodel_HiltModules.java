@@ -1,0 +1,26 @@
+package com.gardevik.phonenumberlocator.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+public final class SearchMapViewmodel_HiltModules {
+  private SearchMapViewmodel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(SearchMapViewmodel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static String provide() {
+      // Matches SearchMapViewmodel's fully qualified name; keep the two in step if the class is
+      // renamed or moved.
+      return "com.gardevik.phonenumberlocator.viewmodel.SearchMapViewmodel";
+    }
+  }
+}
