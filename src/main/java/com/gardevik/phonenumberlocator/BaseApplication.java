@@ -1,7 +1,7 @@
 package com.gardevik.phonenumberlocator;
 
 import android.content.Context;
-import android.support.multidex.MultiDex;
+import androidx.multidex.MultiDex;
 import android.util.Log;
 
 import com.google.firebase.FirebaseApp;

@@ -24,20 +24,20 @@ import com.gardevik.phonenumberlocator.fragment.CountryCodesFragment_GeneratedIn
 import com.gardevik.phonenumberlocator.fragment.PhoneContactsFragment_GeneratedInjector;
 import com.gardevik.phonenumberlocator.fragment.SearchFragment_GeneratedInjector;
 
-import dagger.hilt.android.internal.managers.j_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint;
 
 import java.util.Map;
 import java.util.Set;
 
-import k7.c_2;
-import k7.d;
-import k7.e_2;
-import k7.f_2;
-import k7.g_2;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
 
-import n7.b;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint;
 
-import p7.a_2;
+import dagger.hilt.internal.GeneratedComponent;
 
 @SuppressWarnings("deprecation")
 public final class BaseApplication_HiltComponents {
@@ -51,42 +51,42 @@ public final class BaseApplication_HiltComponents {
    * returns, so parents can hand out child builders.
    */
   public interface ServiceCBuilderModule {
-    m7.d bind(ServiceC.Builder builder);
+    dagger.hilt.android.internal.builders.ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 
   public interface ActivityRetainedCBuilderModule {
-    m7.b bind(ActivityRetainedC.Builder builder);
+    dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 
   public interface ActivityCBuilderModule {
-    m7.a_2 bind(ActivityC.Builder builder);
+    dagger.hilt.android.internal.builders.ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
 
   public interface ViewModelCBuilderModule {
-    m7.f_2 bind(ViewModelC.Builder builder);
+    dagger.hilt.android.internal.builders.ViewModelComponentBuilder bind(ViewModelC.Builder builder);
   }
 
   public interface ViewCBuilderModule {
-    m7.e_2 bind(ViewC.Builder builder);
+    dagger.hilt.android.internal.builders.ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
   public interface FragmentCBuilderModule {
-    m7.c_2 bind(FragmentC.Builder builder);
+    dagger.hilt.android.internal.builders.FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
 
   public interface ViewWithFragmentCBuilderModule {
-    m7.g_2 bind(ViewWithFragmentC.Builder builder);
+    dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 
-  public abstract static class ServiceC implements d,
-      a_2 {
+  public abstract static class ServiceC implements ServiceComponent,
+      GeneratedComponent {
     /**
      * A service component is built for each Service instance passed to service().
      */
-    public interface Builder extends m7.d {
-      d build();
+    public interface Builder extends dagger.hilt.android.internal.builders.ServiceComponentBuilder {
+      ServiceComponent build();
 
-      m7.d service(Service service);
+      dagger.hilt.android.internal.builders.ServiceComponentBuilder service(Service service);
     }
   }
 
@@ -94,21 +94,21 @@ public final class BaseApplication_HiltComponents {
    * Built for each view model from its SavedStateHandle and lifecycle. It exposes the view-model
    * map used to create Hilt view models.
    */
-  public abstract static class ViewModelC implements f_2,
-      n7.g_2,
-      a_2 {
+  public abstract static class ViewModelC implements ViewModelComponent,
+      dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+      GeneratedComponent {
     @Override
     public abstract Map getHiltViewModelMap();
 
-    public interface Builder extends m7.f_2 {
+    public interface Builder extends dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
       @Override
-      f_2 build();
+      ViewModelComponent build();
 
       @Override
-      m7.f_2 savedStateHandle(SavedStateHandle handle);
+      dagger.hilt.android.internal.builders.ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle);
 
       @Override
-      m7.f_2 viewModelLifecycle(j7.b lifecycle);
+      dagger.hilt.android.internal.builders.ViewModelComponentBuilder viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle lifecycle);
     }
   }
 
@@ -127,28 +127,29 @@ public final class BaseApplication_HiltComponents {
       SubscriptionActivity_GeneratedInjector,
       SelectLanguageActivity_GeneratedInjector,
       MapPinActivity_GeneratedInjector,
-      k7.a_2,
-      n7.a_2,
-      j_2,
-      a_2 {
+      dagger.hilt.android.components.ActivityComponent,
+      dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+      dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+      ViewComponentBuilderEntryPoint,
+      GeneratedComponent {
     @Override
-    public abstract m7.c_2 fragmentComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder();
 
     @Override
-    public abstract n7.c_2 getHiltInternalFactoryFactory();
+    public abstract dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
-    public abstract m7.f_2 getViewModelComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder();
 
     public abstract Set getViewModelKeys();
 
-    public abstract m7.e_2 viewComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder();
 
-    public interface Builder extends m7.a_2 {
+    public interface Builder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
       @Override
-      m7.a_2 activity(Activity activity);
+      dagger.hilt.android.internal.builders.ActivityComponentBuilder activity(Activity activity);
 
       @Override
-      k7.a_2 build();
+      dagger.hilt.android.components.ActivityComponent build();
     }
   }
 
@@ -161,44 +162,44 @@ public final class BaseApplication_HiltComponents {
       CountryCodesFragment_GeneratedInjector,
       PhoneContactsFragment_GeneratedInjector,
       SearchFragment_GeneratedInjector,
-      c_2,
-      b,
-      a_2 {
+      FragmentComponent,
+      FragmentEntryPoint,
+      GeneratedComponent {
     @Override
-    public abstract n7.c_2 getHiltInternalFactoryFactory();
+    public abstract dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
-    public abstract m7.g_2 viewWithFragmentComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 
-    public interface Builder extends m7.c_2 {
+    public interface Builder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
       @Override
-      c_2 build();
+      FragmentComponent build();
 
       @Override
-      m7.c_2 fragment(Fragment fragment);
+      dagger.hilt.android.internal.builders.FragmentComponentBuilder fragment(Fragment fragment);
     }
   }
 
   /**
    * Built for one view inside a fragment, as a child of the fragment component.
    */
-  public abstract static class ViewWithFragmentC implements g_2,
-      a_2 {
-    public interface Builder extends m7.g_2 {
-      g_2 build();
+  public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
+      GeneratedComponent {
+    public interface Builder extends dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
+      ViewWithFragmentComponent build();
 
-      m7.g_2 view(View view);
+      dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder view(View view);
     }
   }
 
   /**
    * Built from an activity for a view that is not tied to a fragment.
    */
-  public abstract static class ViewC implements e_2,
-      a_2 {
-    public interface Builder extends m7.e_2 {
-      e_2 build();
+  public abstract static class ViewC implements ViewComponent,
+      GeneratedComponent {
+    public interface Builder extends dagger.hilt.android.internal.builders.ViewComponentBuilder {
+      ViewComponent build();
 
-      m7.e_2 view(View view);
+      dagger.hilt.android.internal.builders.ViewComponentBuilder view(View view);
     }
   }
 
@@ -206,19 +207,19 @@ public final class BaseApplication_HiltComponents {
    * Parent of the activity components. Its lifecycle outlives individual activities across
    * configuration changes.
    */
-  public abstract static class ActivityRetainedC implements k7.b,
-      dagger.hilt.android.internal.managers.a_2,
-      dagger.hilt.android.internal.managers.f_2,
-      a_2 {
+  public abstract static class ActivityRetainedC implements dagger.hilt.android.components.ActivityRetainedComponent,
+      dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
+      GeneratedComponent {
     @Override
-    public abstract m7.a_2 activityComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder();
 
     @Override
-    public abstract j7.a_2 getActivityRetainedLifecycle();
+    public abstract dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle();
 
-    public interface Builder extends m7.b {
+    public interface Builder extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
       @Override
-      k7.b build();
+      dagger.hilt.android.components.ActivityRetainedComponent build();
     }
   }
 
@@ -227,15 +228,15 @@ public final class BaseApplication_HiltComponents {
    * service components.
    */
   public abstract static class SingletonC implements BaseApplication_GeneratedInjector,
-      l7.a_2,
-      dagger.hilt.android.internal.managers.d,
-      a_2 {
+      dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+      dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+      GeneratedComponent {
     @Override
     public abstract Set getDisableFragmentGetContextFix();
 
     @Override
-    public abstract m7.b retainedComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder();
 
-    public abstract m7.d serviceComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder();
   }
 }

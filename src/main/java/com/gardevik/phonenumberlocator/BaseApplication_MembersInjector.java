@@ -2,20 +2,20 @@ package com.gardevik.phonenumberlocator;
 
 import com.gardevik.phonenumberlocator.db.dao.CountryDao;
 
-import i7.a_2;
+import dagger.MembersInjector;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class BaseApplication_MembersInjector implements a_2<BaseApplication> {
-  private final s7.a_2<CountryDao> countryDaoProvider;
+public final class BaseApplication_MembersInjector implements MembersInjector<BaseApplication> {
+  private final javax.inject.Provider<CountryDao> countryDaoProvider;
 
-  public BaseApplication_MembersInjector(s7.a_2<CountryDao> countryDaoProvider) {
+  public BaseApplication_MembersInjector(javax.inject.Provider<CountryDao> countryDaoProvider) {
     this.countryDaoProvider = countryDaoProvider;
   }
 
-  public static a_2<BaseApplication> create(s7.a_2<CountryDao> countryDaoProvider) {
+  public static MembersInjector<BaseApplication> create(javax.inject.Provider<CountryDao> countryDaoProvider) {
     return new BaseApplication_MembersInjector(countryDaoProvider);
   }
 

@@ -8,11 +8,10 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 
-import b4.j0_2;
-import b4.k0_2;
-import b4.u_2;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 
-import com.bumptech.glide.c_2;
+import dagger.internal.Preconditions;
 import com.gardevik.phonenumberlocator.activity.CityCodeActivity;
 import com.gardevik.phonenumberlocator.activity.CompassActivity;
 import com.gardevik.phonenumberlocator.activity.MainWithDrawerActivity;
@@ -40,7 +39,6 @@ import com.gardevik.phonenumberlocator.di.DBModule;
 import com.gardevik.phonenumberlocator.di.DBModule_ProvideCitiesOfCountryDaoFactory;
 import com.gardevik.phonenumberlocator.di.DBModule_ProvideCountryDaoFactory;
 import com.gardevik.phonenumberlocator.di.DBModule_ProvideDatabaseFactory;
-import com.gardevik.phonenumberlocator.di.NetworkModule;
 import com.gardevik.phonenumberlocator.fragment.CityCodeFragment;
 import com.gardevik.phonenumberlocator.fragment.CompassFragment;
 import com.gardevik.phonenumberlocator.fragment.CountryCodesFragment;
@@ -65,16 +63,16 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import l7.b;
+import dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixModule;
 
-import m7.d;
-import m7.e_2;
-import m7.f_2;
-import m7.g_2;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
-import n7.i_2;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
-import o7.a_2;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 /**
  * Each component level holds references to all of its parents. Bindings requested at a lower level
@@ -91,7 +89,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     public static final class Builder {
         private AppModule appModule;
 
-        private a_2 applicationContextModule;
+        private ApplicationContextModule applicationContextModule;
 
         private DBModule dBModule;
 
@@ -102,21 +100,11 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
          * Not supported; always throws.
          */
         @Deprecated
-        public Builder hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule(b fragmentGetContextFixModule) {
+        public Builder hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule(FragmentGetContextFix.FragmentGetContextFixModule fragmentGetContextFixModule) {
             // throw null raises a NullPointerException, whatever the argument is.
             throw null;
         }
 
-        /**
-         * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op.
-         */
-        @Deprecated
-        public Builder networkModule(NetworkModule networkModule) {
-            // The argument is checked and then dropped. null still throws NullPointerException,
-            // but any non-null value changes nothing in the built component.
-            Objects.requireNonNull(networkModule);
-            return this;
-        }
 
         public Builder appModule(AppModule appModule) {
             // requireNonNull rejects null here. The field stays null only if this setter was never
@@ -125,7 +113,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             return this;
         }
 
-        public Builder applicationContextModule(a_2 applicationContextModule) {
+        public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
             this.applicationContextModule = Objects.requireNonNull(applicationContextModule);
             return this;
         }
@@ -145,7 +133,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             }
             // This is the only module with no fallback. It supplies the context field a that cases
             // 1 and 2 of the singleton SwitchingProvider read.
-            c_2.k(applicationContextModule, a_2.class);
+            Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
             if (dBModule == null) {
               this.dBModule = new DBModule();
             }
@@ -192,7 +180,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         @Override
         public BaseApplication_HiltComponents.ActivityC build() {
             // The activity must be set through activity() before build.
-            c_2.k(activity, Activity.class);
+            Preconditions.checkBuilderRequirement(activity, Activity.class);
             return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
         }
     }
@@ -222,7 +210,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         @Override
         public BaseApplication_HiltComponents.FragmentC build() {
             // The fragment must be set through fragment() before build.
-            c_2.k(fragment, Fragment.class);
+            Preconditions.checkBuilderRequirement(fragment, Fragment.class);
             return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
         }
     }
@@ -255,7 +243,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
         @Override
         public BaseApplication_HiltComponents.ViewWithFragmentC build() {
-            c_2.k(view, View.class);
+            Preconditions.checkBuilderRequirement(view, View.class);
             return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
         }
     }
@@ -284,7 +272,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
         @Override
         public BaseApplication_HiltComponents.ViewC build() {
-            c_2.k(view, View.class);
+            Preconditions.checkBuilderRequirement(view, View.class);
             return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
         }
     }
@@ -300,7 +288,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
         private SavedStateHandle savedStateHandle;
 
-        private j7.b viewModelLifecycle;
+        private dagger.hilt.android.ViewModelLifecycle viewModelLifecycle;
 
         private ViewModelCBuilder(SingletonCImpl singletonCImpl,
                 ActivityRetainedCImpl activityRetainedCImpl) {
@@ -315,7 +303,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         }
 
         @Override
-        public ViewModelCBuilder viewModelLifecycle(j7.b viewModelLifecycle) {
+        public ViewModelCBuilder viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
             this.viewModelLifecycle = Objects.requireNonNull(viewModelLifecycle);
             return this;
         }
@@ -324,8 +312,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         public BaseApplication_HiltComponents.ViewModelC build() {
             // savedStateHandle and viewModelLifecycle must both be set before build. The setters
             // reject null, so a field is null only when its setter was never called.
-            c_2.k(savedStateHandle, SavedStateHandle.class);
-            c_2.k(viewModelLifecycle, j7.b.class);
+            Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+            Preconditions.checkBuilderRequirement(viewModelLifecycle, dagger.hilt.android.ViewModelLifecycle.class);
             return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
         }
     }
@@ -351,7 +339,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
         @Override
         public BaseApplication_HiltComponents.ServiceC build() {
-            c_2.k(service, Service.class);
+            Preconditions.checkBuilderRequirement(service, Service.class);
             return new ServiceCImpl(singletonCImpl, service);
         }
     }
@@ -403,14 +391,14 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         }
 
         @Override
-        public n7.c_2 getHiltInternalFactoryFactory() {
+        public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // A fragment uses its activity's factory, so both see the same ViewModel keys and
             // builder setup.
             return activityCImpl.getHiltInternalFactoryFactory();
         }
 
         @Override
-        public g_2 viewWithFragmentComponentBuilder() {
+        public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
             return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
         }
 
@@ -521,33 +509,33 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         }
 
         @Override
-        public n7.c_2 getHiltInternalFactoryFactory() {
+        public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // A new factory is built on every call, using the current key set and a new
             // ViewModelCBuilder tied to this activity's retained component.
-            return new n7.c_2(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+            return new dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
         }
 
         @Override
         public Set<String> getViewModelKeys() {
             // The 5 matches the five keys passed after it. Adding or removing a ViewModel means
             // changing both the count and the list.
-            return u_2.g(5, CitiesOfCountriesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CountryCodeListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MyViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SearchMapViewmodel_HiltModules_KeyModule_ProvideFactory.provide(), SetupCountryCodeViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+            return ImmutableSet.of(CitiesOfCountriesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CountryCodeListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MyViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SearchMapViewmodel_HiltModules_KeyModule_ProvideFactory.provide(), SetupCountryCodeViewModel_HiltModules_KeyModule_ProvideFactory.provide());
         }
 
         @Override
-        public f_2 getViewModelComponentBuilder() {
+        public ViewModelComponentBuilder getViewModelComponentBuilder() {
             // A new builder is returned on each call. ViewModels hang off the retained component,
             // not this activity component.
             return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
         }
 
         @Override
-        public m7.c_2 fragmentComponentBuilder() {
+        public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
         }
 
         @Override
-        public e_2 viewComponentBuilder() {
+        public ViewComponentBuilder viewComponentBuilder() {
             return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
         }
 
@@ -636,7 +624,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     public static final class SingletonCImpl extends BaseApplication_HiltComponents.SingletonC {
         private final AppModule appModule;
 
-        private final a_2 applicationContextModule;
+        private final ApplicationContextModule applicationContextModule;
 
         private final DBModule dBModule;
 
@@ -646,29 +634,29 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
          */
         private final SingletonCImpl singletonCImpl = this;
 
-        private s7.a_2<AppDatabase> provideDatabaseProvider;
+        private javax.inject.Provider<AppDatabase> provideDatabaseProvider;
 
-        private s7.a_2<CountryDao> provideCountryDaoProvider;
+        private javax.inject.Provider<CountryDao> provideCountryDaoProvider;
 
         /**
          * Every activity injector and SearchFragment read AppPreferences through this single
          * field.
          */
-        private s7.a_2<AppPreferences> providePrefrencesProvider;
+        private javax.inject.Provider<AppPreferences> providePrefrencesProvider;
 
-        private s7.a_2<CountryRepository> countryRepositoryProvider;
+        private javax.inject.Provider<CountryRepository> countryRepositoryProvider;
 
-        private s7.a_2<PhoneNumberRepository> phoneNumberRepositoryProvider;
+        private javax.inject.Provider<PhoneNumberRepository> phoneNumberRepositoryProvider;
 
-        private s7.a_2<CitiesOfCountriesDao> provideCitiesOfCountryDaoProvider;
+        private javax.inject.Provider<CitiesOfCountriesDao> provideCitiesOfCountryDaoProvider;
 
         /**
          * The ViewModel providers take the repositories from these fields rather than building
          * their own.
          */
-        private s7.a_2<CitiesOfCountriesRepository> citiesOfCountriesRepositoryProvider;
+        private javax.inject.Provider<CitiesOfCountriesRepository> citiesOfCountriesRepositoryProvider;
 
-        private SingletonCImpl(AppModule appModuleParam, a_2 applicationContextModuleParam,
+        private SingletonCImpl(AppModule appModuleParam, ApplicationContextModule applicationContextModuleParam,
                 DBModule dBModuleParam) {
             this.appModule = appModuleParam;
             this.applicationContextModule = applicationContextModuleParam;
@@ -682,17 +670,17 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
         @SuppressWarnings("unchecked")
         private void initialize(final AppModule appModuleParam,
-              final a_2 applicationContextModuleParam, final DBModule dBModuleParam) {
+              final ApplicationContextModule applicationContextModuleParam, final DBModule dBModuleParam) {
             // Only the provider fields are assigned here. No get() runs, so the order of these
             // lines does not matter. Each id passed in must match a case in SwitchingProvider.get
             // below, or that get() throws AssertionError.
-            this.provideDatabaseProvider = q7.a_2.a(new SwitchingProvider<AppDatabase>(singletonCImpl, 1));
-            this.provideCountryDaoProvider = q7.a_2.a(new SwitchingProvider<CountryDao>(singletonCImpl, 0));
-            this.providePrefrencesProvider = q7.a_2.a(new SwitchingProvider<AppPreferences>(singletonCImpl, 2));
-            this.countryRepositoryProvider = q7.a_2.a(new SwitchingProvider<CountryRepository>(singletonCImpl, 4));
-            this.phoneNumberRepositoryProvider = q7.a_2.a(new SwitchingProvider<PhoneNumberRepository>(singletonCImpl, 3));
-            this.provideCitiesOfCountryDaoProvider = q7.a_2.a(new SwitchingProvider<CitiesOfCountriesDao>(singletonCImpl, 6));
-            this.citiesOfCountriesRepositoryProvider = q7.a_2.a(new SwitchingProvider<CitiesOfCountriesRepository>(singletonCImpl, 5));
+            this.provideDatabaseProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<AppDatabase>(singletonCImpl, 1));
+            this.provideCountryDaoProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<CountryDao>(singletonCImpl, 0));
+            this.providePrefrencesProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<AppPreferences>(singletonCImpl, 2));
+            this.countryRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<CountryRepository>(singletonCImpl, 4));
+            this.phoneNumberRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<PhoneNumberRepository>(singletonCImpl, 3));
+            this.provideCitiesOfCountryDaoProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<CitiesOfCountriesDao>(singletonCImpl, 6));
+            this.citiesOfCountriesRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<CitiesOfCountriesRepository>(singletonCImpl, 5));
         }
 
         @Override
@@ -701,18 +689,18 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         }
 
         @Override
-        public m7.b retainedComponentBuilder() {
+        public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
             return new ActivityRetainedCBuilder(singletonCImpl);
         }
 
         @Override
-        public d serviceComponentBuilder() {
+        public ServiceComponentBuilder serviceComponentBuilder() {
             return new ServiceCBuilder(singletonCImpl);
         }
 
         @Override
         public Set<Boolean> getDisableFragmentGetContextFix() {
-            return k0_2.l;
+            return ImmutableSet.of();
         }
 
         private BaseApplication injectBaseApplication2(BaseApplication instance) {
@@ -722,7 +710,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             return instance;
         }
 
-        public static final class SwitchingProvider<T> implements s7.a_2<T> {
+        public static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
             private final SingletonCImpl singletonCImpl;
 
             private final int id;
@@ -750,14 +738,14 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                     case 1: { // com.gardevik.phonenumberlocator.db.AppDatabase 
                     // The database and the preferences are both built from the same context field
                     // a of applicationContextModule.
-                    Context context = singletonCImpl.applicationContextModule.a;
-                    c_2.l(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+                    Preconditions.checkNotNullFromProvides(context);
                     return (T) DBModule_ProvideDatabaseFactory.provideDatabase(singletonCImpl.dBModule, context);
                     }
 
                     case 2: { // com.gardevik.phonenumberlocator.AppPreferences 
-                    Context context = singletonCImpl.applicationContextModule.a;
-                    c_2.l(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+                    Preconditions.checkNotNullFromProvides(context);
                     return (T) AppModule_ProvidePrefrencesFactory.providePrefrences(singletonCImpl.appModule, context);
                     }
 
@@ -790,19 +778,19 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
         private final ViewModelCImpl viewModelCImpl = this;
 
-        private s7.a_2<CitiesOfCountriesViewModel> citiesOfCountriesViewModelProvider;
+        private javax.inject.Provider<CitiesOfCountriesViewModel> citiesOfCountriesViewModelProvider;
 
-        private s7.a_2<CountryCodeListViewModel> countryCodeListViewModelProvider;
+        private javax.inject.Provider<CountryCodeListViewModel> countryCodeListViewModelProvider;
 
-        private s7.a_2<MyViewModel> myViewModelProvider;
+        private javax.inject.Provider<MyViewModel> myViewModelProvider;
 
-        private s7.a_2<SearchMapViewmodel> searchMapViewmodelProvider;
+        private javax.inject.Provider<SearchMapViewmodel> searchMapViewmodelProvider;
 
-        private s7.a_2<SetupCountryCodeViewModel> setupCountryCodeViewModelProvider;
+        private javax.inject.Provider<SetupCountryCodeViewModel> setupCountryCodeViewModelProvider;
 
         private ViewModelCImpl(SingletonCImpl singletonCImpl,
                 ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
-                j7.b viewModelLifecycleParam) {
+                dagger.hilt.android.ViewModelLifecycle viewModelLifecycleParam) {
             this.singletonCImpl = singletonCImpl;
             this.activityRetainedCImpl = activityRetainedCImpl;
 
@@ -813,7 +801,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
         @SuppressWarnings("unchecked")
         private void initialize(final SavedStateHandle savedStateHandleParam,
-              final j7.b viewModelLifecycleParam) {
+              final dagger.hilt.android.ViewModelLifecycle viewModelLifecycleParam) {
             // The SavedStateHandle and lifecycle handed to initialize are not passed on. None of
             // the five ViewModels built in SwitchingProvider takes them.
             this.citiesOfCountriesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
@@ -824,32 +812,25 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         }
 
         @Override
-        public Map<String, s7.a_2> getHiltViewModelMap() {
+        public Map<String, javax.inject.Provider> getHiltViewModelMap() {
             // The fields are read once into locals, so the checks and the map below use the same
             // provider objects.
-            s7.a_2<CitiesOfCountriesViewModel> citiesOfCountriesViewModelProvider = this.citiesOfCountriesViewModelProvider;
-            s7.a_2<CountryCodeListViewModel> countryCodeListViewModelProvider = this.countryCodeListViewModelProvider;
-            s7.a_2<MyViewModel> myViewModelProvider = this.myViewModelProvider;
-            s7.a_2<SearchMapViewmodel> searchMapViewmodelProvider = this.searchMapViewmodelProvider;
-            s7.a_2<SetupCountryCodeViewModel> setupCountryCodeViewModelProvider = this.setupCountryCodeViewModelProvider;
-            // Each name and provider pair is first passed to d4.b.Q, one by one, before any of
-            // them goes into the map.
-            d4.b.Q("com.gardevik.phonenumberlocator.viewmodel.CitiesOfCountriesViewModel", citiesOfCountriesViewModelProvider);
-            d4.b.Q("com.gardevik.phonenumberlocator.viewmodel.CountryCodeListViewModel", countryCodeListViewModelProvider);
-            d4.b.Q("com.gardevik.phonenumberlocator.viewmodel.MyViewModel", myViewModelProvider);
-            d4.b.Q("com.gardevik.phonenumberlocator.viewmodel.SearchMapViewmodel", searchMapViewmodelProvider);
-            d4.b.Q("com.gardevik.phonenumberlocator.viewmodel.SetupCountryCodeViewModel", setupCountryCodeViewModelProvider);
+            javax.inject.Provider<CitiesOfCountriesViewModel> citiesOfCountriesViewModelProvider = this.citiesOfCountriesViewModelProvider;
+            javax.inject.Provider<CountryCodeListViewModel> countryCodeListViewModelProvider = this.countryCodeListViewModelProvider;
+            javax.inject.Provider<MyViewModel> myViewModelProvider = this.myViewModelProvider;
+            javax.inject.Provider<SearchMapViewmodel> searchMapViewmodelProvider = this.searchMapViewmodelProvider;
+            javax.inject.Provider<SetupCountryCodeViewModel> setupCountryCodeViewModelProvider = this.setupCountryCodeViewModelProvider;
             // The 5 matches the five pairs in the array. The array alternates name and provider,
             // so even indexes hold class names and odd indexes hold the matching provider. Keep
             // both in step with the five provider fields and the cases in SwitchingProvider.
-            return j0_2.a(5, new Object[] {"com.gardevik.phonenumberlocator.viewmodel.CitiesOfCountriesViewModel", citiesOfCountriesViewModelProvider, "com.gardevik.phonenumberlocator.viewmodel.CountryCodeListViewModel", countryCodeListViewModelProvider, "com.gardevik.phonenumberlocator.viewmodel.MyViewModel", myViewModelProvider, "com.gardevik.phonenumberlocator.viewmodel.SearchMapViewmodel", searchMapViewmodelProvider, "com.gardevik.phonenumberlocator.viewmodel.SetupCountryCodeViewModel", setupCountryCodeViewModelProvider}, null);
+            return ImmutableMap.<String, javax.inject.Provider>of("com.gardevik.phonenumberlocator.viewmodel.CitiesOfCountriesViewModel", citiesOfCountriesViewModelProvider, "com.gardevik.phonenumberlocator.viewmodel.CountryCodeListViewModel", countryCodeListViewModelProvider, "com.gardevik.phonenumberlocator.viewmodel.MyViewModel", myViewModelProvider, "com.gardevik.phonenumberlocator.viewmodel.SearchMapViewmodel", searchMapViewmodelProvider, "com.gardevik.phonenumberlocator.viewmodel.SetupCountryCodeViewModel", setupCountryCodeViewModelProvider);
         }
 
         /**
          * Unlike the singleton and retained providers, these are not passed through q7.a_2.a in
          * initialize. Each getHiltViewModelMap lookup reaches this get() directly.
          */
-        public static final class SwitchingProvider<T> implements s7.a_2<T> {
+        public static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
             private final SingletonCImpl singletonCImpl;
 
             private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -902,7 +883,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
         private final ActivityRetainedCImpl activityRetainedCImpl = this;
 
-        private s7.a_2<i_2> provideActivityRetainedLifecycleProvider;
+        private javax.inject.Provider<RetainedLifecycleImpl> provideActivityRetainedLifecycleProvider;
 
         private ActivityRetainedCImpl(SingletonCImpl singletonCImpl) {
             this.singletonCImpl = singletonCImpl;
@@ -915,21 +896,21 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         private void initialize() {
             // Each retained component has its own provider, so separate instances of this
             // component get separate i_2 objects.
-            this.provideActivityRetainedLifecycleProvider = q7.a_2.a(new SwitchingProvider<i_2>(singletonCImpl, activityRetainedCImpl, 0));
+            this.provideActivityRetainedLifecycleProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<RetainedLifecycleImpl>(singletonCImpl, activityRetainedCImpl, 0));
         }
 
         @Override
-        public j7.a_2 getActivityRetainedLifecycle() {
-            // The provider supplies an i_2, so this cast holds only while i_2 is a j7.a_2.
-            return (j7.a_2) provideActivityRetainedLifecycleProvider.get();
+        public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            // The provider supplies an i_2, so this cast holds only while i_2 is a dagger.hilt.android.ActivityRetainedLifecycle.
+            return (dagger.hilt.android.ActivityRetainedLifecycle) provideActivityRetainedLifecycleProvider.get();
         }
 
         @Override
-        public m7.a_2 activityComponentBuilder() {
+        public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
             return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
         }
 
-        public static final class SwitchingProvider<T> implements s7.a_2<T> {
+        public static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
             private final SingletonCImpl singletonCImpl;
 
             private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -951,7 +932,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                     // Each call of this get() creates a new i_2. Whether repeated calls through
                     // the provider field share one object depends on the q7.a_2.a wrapper set up
                     // in initialize.
-                    return (T) new i_2();
+                    return (T) new RetainedLifecycleImpl();
 
                     // Only id 0 exists for this component.
                     default: throw new AssertionError(id);

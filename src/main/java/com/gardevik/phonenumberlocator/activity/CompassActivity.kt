@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * the degree with a direction.
  */
 @AndroidEntryPoint
-class CompassActivity : BaseActivity(), SensorEventListener {
+class CompassActivity : Hilt_CompassActivity(), SensorEventListener {
 
     private lateinit var mBinding: ActivityCompassBinding
     private var currentDegree = 0f

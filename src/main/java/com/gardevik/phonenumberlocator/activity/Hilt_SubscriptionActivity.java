@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModelProvider;
  * Base for SubscriptionActivity. It builds the component manager lazily and injects the activity
  * once its context is available.
  */
-abstract class Hilt_SubscriptionActivity extends AppCompatActivity implements p7.b {
-  private volatile dagger.hilt.android.internal.managers.b componentManager;
+abstract class Hilt_SubscriptionActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -47,19 +47,19 @@ abstract class Hilt_SubscriptionActivity extends AppCompatActivity implements p7
     return getComponentManagerInstance().generatedComponent();
   }
 
-  public p7.b componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager<Object> componentManager() {
     return getComponentManagerInstance();
   }
 
-  public dagger.hilt.android.internal.managers.b createComponentManager() {
-    return new dagger.hilt.android.internal.managers.b(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   /**
    * Double-checked locking. The volatile field makes the unlocked read safe, and the lock keeps
    * racing threads from creating two managers.
    */
-  public final dagger.hilt.android.internal.managers.b getComponentManagerInstance() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManagerInstance() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -87,6 +87,6 @@ abstract class Hilt_SubscriptionActivity extends AppCompatActivity implements p7
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return n7.d.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

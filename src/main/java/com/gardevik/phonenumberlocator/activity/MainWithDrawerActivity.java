@@ -60,7 +60,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * Hilt fills appPreferences during onCreate, so use it only after super.onCreate.
  */
 @AndroidEntryPoint
-public class MainWithDrawerActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener, View.OnClickListener {
+public class MainWithDrawerActivity extends Hilt_MainWithDrawerActivity implements NavigationView.OnNavigationItemSelectedListener, View.OnClickListener {
     private static final String TAG = "MainWithDrawerActivity";
     /**
      * This holds the next carousel page index for setupCpAdViewPager, not a fragment.

@@ -33,7 +33,7 @@ import java.util.List;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class NumberDetailActivity extends AppCompatActivity implements OnMapReadyCallback {
+public class NumberDetailActivity extends Hilt_NumberDetailActivity implements OnMapReadyCallback {
     private static final String TAG = NumberDetailActivity.class.getSimpleName();
     private ActivityNumberDetailBinding binding;
     private GoogleMap googleMap;

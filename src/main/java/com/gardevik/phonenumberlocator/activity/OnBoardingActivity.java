@@ -34,7 +34,7 @@ import javax.inject.Inject;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class OnBoardingActivity extends AppCompatActivity {
+public class OnBoardingActivity extends Hilt_OnBoardingActivity {
 
     private static final String TAG = OnBoardingActivity.class.getSimpleName();
     private static final String COMPLETED_ONBOARDING_PREF_NAME = "OnBoardingFlag";

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * Plan picker: exactly one plan row is selected, and its check icon shown, at any time.
  */
 @AndroidEntryPoint
-public class PremiumActivity extends AppCompatActivity implements View.OnClickListener {
+public class PremiumActivity extends Hilt_PremiumActivity implements View.OnClickListener {
 
     /**
      * These hold the currently shown check icon and the currently selected row, so the next choice

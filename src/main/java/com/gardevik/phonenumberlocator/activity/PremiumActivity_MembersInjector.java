@@ -4,7 +4,7 @@ import com.gardevik.phonenumberlocator.AppPreferences;
 
 import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills PremiumActivity's AppPreferences field. The field can't be private, because this class

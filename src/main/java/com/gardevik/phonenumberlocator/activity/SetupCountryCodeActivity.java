@@ -43,7 +43,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * marks setup done. Start then opens MainWithDrawerActivity.
  */
 @AndroidEntryPoint
-public class SetupCountryCodeActivity extends AppCompatActivity implements View.OnClickListener, CountryCodeInterface {
+public class SetupCountryCodeActivity extends Hilt_SetupCountryCodeActivity implements View.OnClickListener, CountryCodeInterface {
 
     private ActivitySetupCountrycodeBinding binding;
     private BottomSheetDialog bottomSheetDialog;

@@ -4,7 +4,7 @@ import com.gardevik.phonenumberlocator.AppPreferences;
 
 import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Writes AppPreferences into SetupCountryCodeActivity's package-visible field. itemClick reads

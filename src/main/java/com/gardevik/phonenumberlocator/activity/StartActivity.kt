@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
  * step or to the main screen.
  */
 @AndroidEntryPoint
-class StartActivity : PermissionBaseActivity() {
+class StartActivity : Hilt_StartActivity() {
 
     private var adsConsentManager: AdsConsentManager? = null
     private var isProUser = false

@@ -4,7 +4,7 @@ import com.gardevik.phonenumberlocator.AppPreferences;
 
 import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Assigns StartActivity's AppPreferences field directly. The field must stay non-private for this

@@ -2,10 +2,10 @@ package com.gardevik.phonenumberlocator.di;
 
 import android.content.Context;
 
-import com.bumptech.glide.c_2;
+import dagger.internal.Preconditions;
 import com.gardevik.phonenumberlocator.AppPreferences;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for AppPreferences, built from the module and a Context taken from contextProvider.
@@ -37,7 +37,7 @@ public final class AppModule_ProvidePrefrencesFactory implements Provider {
    */
   public static AppPreferences providePrefrences(AppModule instance, Context context) {
     AppPreferences preferences = instance.providePrefrences(context);
-    c_2.l(preferences);
+    Preconditions.checkNotNullFromProvides(preferences);
     return preferences;
   }
 }

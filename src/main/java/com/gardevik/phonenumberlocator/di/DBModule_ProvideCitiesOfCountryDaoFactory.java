@@ -1,10 +1,10 @@
 package com.gardevik.phonenumberlocator.di;
 
-import com.bumptech.glide.c_2;
+import dagger.internal.Preconditions;
 import com.gardevik.phonenumberlocator.db.AppDatabase;
 import com.gardevik.phonenumberlocator.db.dao.CitiesOfCountriesDao;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for CitiesOfCountriesDao. Each get() asks appDatabaseProvider for a database, then asks
@@ -36,7 +36,7 @@ public final class DBModule_ProvideCitiesOfCountryDaoFactory implements Provider
   public static CitiesOfCountriesDao provideCitiesOfCountryDao(DBModule instance,
       AppDatabase appDatabase) {
     CitiesOfCountriesDao dao = instance.provideCitiesOfCountryDao(appDatabase);
-    c_2.l(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -1,10 +1,10 @@
 package com.gardevik.phonenumberlocator.di;
 
-import com.bumptech.glide.c_2;
+import dagger.internal.Preconditions;
 import com.gardevik.phonenumberlocator.db.AppDatabase;
 import com.gardevik.phonenumberlocator.db.dao.CountryDao;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for CountryDao. Each get() takes a database from appDatabaseProvider and asks the
@@ -34,7 +34,7 @@ public final class DBModule_ProvideCountryDaoFactory implements Provider {
 
   public static CountryDao provideCountryDao(DBModule instance, AppDatabase appDatabase) {
     CountryDao dao = instance.provideCountryDao(appDatabase);
-    c_2.l(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

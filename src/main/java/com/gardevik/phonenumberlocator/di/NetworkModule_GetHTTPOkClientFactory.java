@@ -1,10 +1,10 @@
 package com.gardevik.phonenumberlocator.di;
 
-import com.bumptech.glide.c_2;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class NetworkModule_GetHTTPOkClientFactory implements Provider {
   private final NetworkModule module;
@@ -35,7 +35,7 @@ public final class NetworkModule_GetHTTPOkClientFactory implements Provider {
   public static OkHttpClient getHTTPOkClient(NetworkModule instance,
       Object httpLoggingInterceptor) {
     OkHttpClient httpOkClient = instance.getHTTPOkClient((NetworkModule.LoggingInterceptor) httpLoggingInterceptor);
-    c_2.l(httpOkClient);
+    Preconditions.checkNotNullFromProvides(httpOkClient);
     return httpOkClient;
   }
 }

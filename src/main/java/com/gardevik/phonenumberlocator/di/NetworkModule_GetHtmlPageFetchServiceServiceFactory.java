@@ -1,11 +1,11 @@
 package com.gardevik.phonenumberlocator.di;
 
-import com.bumptech.glide.c_2;
+import dagger.internal.Preconditions;
 import com.gardevik.phonenumberlocator.network.HtmlPageFetchServiceService;
 
 import retrofit2.Retrofit;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds no module instance because NetworkModule.getHtmlPageFetchServiceService is static; only
@@ -32,7 +32,7 @@ public final class NetworkModule_GetHtmlPageFetchServiceServiceFactory implement
 
   public static HtmlPageFetchServiceService getHtmlPageFetchServiceService(Retrofit retrofit) {
     HtmlPageFetchServiceService htmlPageFetchServiceService = NetworkModule.getHtmlPageFetchServiceService(retrofit);
-    c_2.l(htmlPageFetchServiceService);
+    Preconditions.checkNotNullFromProvides(htmlPageFetchServiceService);
     return htmlPageFetchServiceService;
   }
 }

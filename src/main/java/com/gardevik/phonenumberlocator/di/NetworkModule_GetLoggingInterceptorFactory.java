@@ -1,8 +1,8 @@
 package com.gardevik.phonenumberlocator.di;
 
-import com.bumptech.glide.c_2;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Needs nothing but the module. Each get() calls getLoggingInterceptor again, so whether instances
@@ -26,7 +26,7 @@ public final class NetworkModule_GetLoggingInterceptorFactory implements Provide
 
   public static NetworkModule.LoggingInterceptor getLoggingInterceptor(NetworkModule instance) {
     NetworkModule.LoggingInterceptor loggingInterceptor = instance.getLoggingInterceptor();
-    c_2.l(loggingInterceptor);
+    Preconditions.checkNotNullFromProvides(loggingInterceptor);
     return loggingInterceptor;
   }
 }

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint
-class CompassFragment : Fragment(), SensorEventListener {
+class CompassFragment : Hilt_CompassFragment(), SensorEventListener {
     private var currentDegree = 0f
     private lateinit var mBinding: FragmentCompassBinding
     var mSensor: Sensor? = null

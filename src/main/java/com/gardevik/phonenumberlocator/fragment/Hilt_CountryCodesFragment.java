@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt base for CountryCodesFragment. It supplies the component context, the view-model factory
  * and one-time field injection on attach.
  */
-abstract class Hilt_CountryCodesFragment extends Fragment implements p7.b {
+abstract class Hilt_CountryCodesFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -34,7 +34,7 @@ abstract class Hilt_CountryCodesFragment extends Fragment implements p7.b {
 
   private boolean injected = false;
 
-  public p7.b componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager<Object> componentManager() {
     return getComponentManager();
   }
 
@@ -51,7 +51,7 @@ abstract class Hilt_CountryCodesFragment extends Fragment implements p7.b {
     // The wrapper is built only once, from the first attached context. Later calls keep it.
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = com.bumptech.glide.c_2.C(super.getContext());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -68,7 +68,7 @@ abstract class Hilt_CountryCodesFragment extends Fragment implements p7.b {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return n7.d.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -125,7 +125,7 @@ abstract class Hilt_CountryCodesFragment extends Fragment implements p7.b {
     ContextWrapper wrappedContext = componentContext;
     // The condition holds only on the first attach (no wrapper yet) or when the stored wrapper's
     // activity is the one now attaching.
-    d4.b.T(
+    dagger.hilt.internal.Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");

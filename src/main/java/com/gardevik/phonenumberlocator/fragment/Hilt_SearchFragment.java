@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for SearchFragment that wraps its context for the component and runs member injection once
  * per instance.
  */
-abstract class Hilt_SearchFragment extends Fragment implements p7.b
+abstract class Hilt_SearchFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object>
 {
 	private ContextWrapper componentContext;
 	private final Object componentManagerLock = new Object();
@@ -41,7 +41,7 @@ abstract class Hilt_SearchFragment extends Fragment implements p7.b
 		if ( componentContext == null )
 		{
 			componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-			disableGetContextFix = com.bumptech.glide.c_2.C(super.getContext());
+			disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -67,7 +67,7 @@ abstract class Hilt_SearchFragment extends Fragment implements p7.b
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory()
 	{
-		return n7.d.b(this, super.getDefaultViewModelProviderFactory());
+		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	public void inject()
@@ -87,7 +87,7 @@ abstract class Hilt_SearchFragment extends Fragment implements p7.b
 		super.onAttach(activity);
 		ContextWrapper contextWrapper = componentContext;
 		// A wrapper left from an earlier attach must resolve to this same activity.
-		d4.b.T(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initializeComponentContext();
 		inject();
 	}
@@ -132,7 +132,7 @@ abstract class Hilt_SearchFragment extends Fragment implements p7.b
 		return componentManager;
 	}
 
-	public p7.b componentManager()
+	public dagger.hilt.internal.GeneratedComponentManager<Object> componentManager()
 	{
 		return getComponentManager();
 	}

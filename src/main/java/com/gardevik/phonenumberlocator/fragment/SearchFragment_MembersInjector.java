@@ -7,19 +7,19 @@ import com.gardevik.phonenumberlocator.repository.PhoneNumberRepository;
  * Writes SearchFragment's repository and preferences fields directly, so those fields must stay
  * visible to this package.
  */
-public final class SearchFragment_MembersInjector implements i7.a_2 {
-  private final s7.a_2 phoneNumberRepositoryProvider;
+public final class SearchFragment_MembersInjector implements dagger.MembersInjector {
+  private final javax.inject.Provider phoneNumberRepositoryProvider;
 
-  private final s7.a_2 appPreferencesProvider;
+  private final javax.inject.Provider appPreferencesProvider;
 
-  public SearchFragment_MembersInjector(s7.a_2 phoneNumberRepositoryProvider,
-      s7.a_2 appPreferencesProvider) {
+  public SearchFragment_MembersInjector(javax.inject.Provider phoneNumberRepositoryProvider,
+      javax.inject.Provider appPreferencesProvider) {
     this.phoneNumberRepositoryProvider = phoneNumberRepositoryProvider;
     this.appPreferencesProvider = appPreferencesProvider;
   }
 
-  public static i7.a_2 create(s7.a_2 phoneNumberRepositoryProvider,
-      s7.a_2 appPreferencesProvider) {
+  public static dagger.MembersInjector create(javax.inject.Provider phoneNumberRepositoryProvider,
+      javax.inject.Provider appPreferencesProvider) {
     return new SearchFragment_MembersInjector(phoneNumberRepositoryProvider, appPreferencesProvider);
   }
 

@@ -3,20 +3,20 @@ package com.gardevik.phonenumberlocator.activity.language;
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
-import androidx.appcompat.app.AppCompatActivity;
+import com.gardevik.phonenumberlocator.activity.PermissionBaseActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import n7.d;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import p7.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base class. Injection is tied to the context-available event, so the injected fields are
  * set by the time the subclass's onCreate continues after super.onCreate.
  */
-public abstract class Hilt_SelectLanguageActivity extends AppCompatActivity implements p7.b {
+public abstract class Hilt_SelectLanguageActivity extends PermissionBaseActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    private volatile dagger.hilt.android.internal.managers.b componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -41,12 +41,12 @@ public abstract class Hilt_SelectLanguageActivity extends AppCompatActivity impl
     /**
      * Hands back the same lazily created manager as lazyComponentManager().
      */
-    public b componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return lazyComponentManager();
     }
 
-    public dagger.hilt.android.internal.managers.b createComponentManager() {
-        return new dagger.hilt.android.internal.managers.b(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
@@ -56,7 +56,7 @@ public abstract class Hilt_SelectLanguageActivity extends AppCompatActivity impl
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -71,7 +71,7 @@ public abstract class Hilt_SelectLanguageActivity extends AppCompatActivity impl
      * Double-checked locking. The volatile field makes sure other threads see a fully built
      * manager, and the lock makes sure at most one is ever created.
      */
-    public final dagger.hilt.android.internal.managers.b lazyComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager lazyComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {

@@ -22,7 +22,7 @@ import com.gardevik.phonenumberlocator.databinding.FragmentSelectLanguageBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SelectLanguageActivity : PermissionBaseActivity() {
+class SelectLanguageActivity : Hilt_SelectLanguageActivity() {
 
     private lateinit var binding: FragmentSelectLanguageBinding
     private var isLanguageSelected = false

@@ -6,14 +6,14 @@ import com.gardevik.phonenumberlocator.AppPreferences;
  * Copies the provided AppPreferences into the activity. Each injectMembers call asks the provider
  * again.
  */
-public final class SelectLanguageActivity_MembersInjector implements i7.a_2 {
-    private final s7.a_2 appPreferencesProvider;
+public final class SelectLanguageActivity_MembersInjector implements dagger.MembersInjector {
+    private final javax.inject.Provider appPreferencesProvider;
 
-    public SelectLanguageActivity_MembersInjector(s7.a_2 appPreferencesProvider) {
+    public SelectLanguageActivity_MembersInjector(javax.inject.Provider appPreferencesProvider) {
         this.appPreferencesProvider = appPreferencesProvider;
     }
 
-    public static i7.a_2 create(s7.a_2 appPreferencesProvider) {
+    public static dagger.MembersInjector create(javax.inject.Provider appPreferencesProvider) {
         return new SelectLanguageActivity_MembersInjector(appPreferencesProvider);
     }
 

@@ -6,15 +6,15 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import n7.d;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base class for MapPinActivity. Injection runs when the context becomes available, before
  * the subclass continues in onCreate.
  */
-abstract class Hilt_MapPinActivity extends AppCompatActivity implements p7.b {
+abstract class Hilt_MapPinActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    private volatile dagger.hilt.android.internal.managers.b componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -36,12 +36,12 @@ abstract class Hilt_MapPinActivity extends AppCompatActivity implements p7.b {
         });
     }
 
-    public p7.b componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager<Object> componentManager() {
         return lazyComponentManager();
     }
 
-    public dagger.hilt.android.internal.managers.b createComponentManager() {
-        return new dagger.hilt.android.internal.managers.b(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
@@ -51,7 +51,7 @@ abstract class Hilt_MapPinActivity extends AppCompatActivity implements p7.b {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -66,7 +66,7 @@ abstract class Hilt_MapPinActivity extends AppCompatActivity implements p7.b {
      * Double-checked locking on a volatile field. At most one manager is created, and it is
      * published fully built.
      */
-    public final dagger.hilt.android.internal.managers.b lazyComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager lazyComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {

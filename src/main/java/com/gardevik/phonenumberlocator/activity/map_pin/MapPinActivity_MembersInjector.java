@@ -5,14 +5,14 @@ import com.gardevik.phonenumberlocator.AppPreferences;
 /**
  * Sets appPreferences from its provider. Each injection asks the provider for a value again.
  */
-public final class MapPinActivity_MembersInjector implements i7.a_2 {
-    private final s7.a_2 appPreferencesProvider;
+public final class MapPinActivity_MembersInjector implements dagger.MembersInjector {
+    private final javax.inject.Provider appPreferencesProvider;
 
-    public MapPinActivity_MembersInjector(s7.a_2 appPreferencesProvider) {
+    public MapPinActivity_MembersInjector(javax.inject.Provider appPreferencesProvider) {
         this.appPreferencesProvider = appPreferencesProvider;
     }
 
-    public static i7.a_2 create(s7.a_2 appPreferencesProvider) {
+    public static dagger.MembersInjector create(javax.inject.Provider appPreferencesProvider) {
         return new MapPinActivity_MembersInjector(appPreferencesProvider);
     }
 
