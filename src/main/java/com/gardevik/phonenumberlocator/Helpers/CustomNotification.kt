@@ -2,6 +2,7 @@ package com.gardevik.phonenumberlocator.Helpers
 
 import android.annotation.SuppressLint
 import android.app.Notification
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
@@ -10,7 +11,6 @@ import android.os.Build
 import android.provider.Settings
 import androidx.core.app.NotificationCompat
 import androidx.core.util.Pair
-import com.facebook.ads.internal.dynamicloading.b
 import com.gardevik.phonenumberlocator.BaseApplication
 import com.gardevik.phonenumberlocator.R
 import com.gardevik.phonenumberlocator.activity.StartActivity
@@ -36,12 +36,12 @@ object CustomNotification {
     private fun createNotificationChannel() {
         // check if sdk is greater or equals to O (26) to be compatible with versions older tahn Android 8.0.0
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            b.y()
-            val notificationChannel = b.b()
-            b.z(notificationChannel)
-            b.B(notificationChannel)
-            b.C(notificationChannel)
-            b.D(notificationChannel)
+            val notificationChannel = NotificationChannel(
+                NOTIFICATION_CHANNEL_ID, NOTIFICATION_CHANNEL_NAME, NotificationManager.IMPORTANCE_HIGH)
+            notificationChannel.enableLights(true)
+            notificationChannel.enableVibration(true)
+            notificationChannel.setShowBadge(true)
+            notificationChannel.lockscreenVisibility = Notification.VISIBILITY_PUBLIC
             val nm = getNotificationManager()
             nm!!.createNotificationChannel(notificationChannel)
         }

@@ -1,0 +1,103 @@
+package com.gardevik.phonenumberlocator.iap;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import org.robolectric.RuntimeEnvironment;
+
+import com.android.billingclient.api.BillingClient;
+import com.gardevik.phonenumberlocator.iap.interfaces.ConnectResponse;
+import com.gardevik.phonenumberlocator.iap.interfaces.PurchaseResponse;
+import com.gardevik.phonenumberlocator.iap.subscription.SubscriptionItem;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppBillingClientTest {
+
+    /** Records what AppBillingClient hands back, as BaseApplication and SubscriptionActivity receive it. */
+    static class Recorder implements ConnectResponse, PurchaseResponse {
+        List<SubscriptionItem> items;
+        final List<String> events = new ArrayList<>();
+
+        @Override public void ok(List<SubscriptionItem> list) { items = list; }
+        @Override public void error() { events.add("connect-error"); }
+        @Override public void serviceDisconnected() { events.add("serviceDisconnected"); }
+        @Override public void itemUnavailable() { events.add("itemUnavailable"); }
+        @Override public void featureNotSupported() { events.add("featureNotSupported"); }
+        @Override public void disconnected() { events.add("disconnected"); }
+        @Override public void developerError() { events.add("developerError"); }
+        @Override public void billingUnavailable() { events.add("billingUnavailable"); }
+        @Override public void serviceUnavailable() { events.add("serviceUnavailable"); }
+        @Override public void ok(ProductItem productItem) { events.add("purchased:" + productItem.getSku()); }
+        @Override public void userCancelled() { events.add("userCancelled"); }
+        @Override public void isAlreadyOwned() { events.add("alreadyOwned"); }
+        @Override public void error(String error) { events.add("purchase-error"); }
+
+        SubscriptionItem subscribed() {
+            SubscriptionItem found = null;
+            for (SubscriptionItem item : items) {
+                if (item.getSubscribedItem() != null) found = item;
+            }
+            return found;
+        }
+    }
+
+    @After
+    public void unpaid() {
+        BillingClient.clearOwnedForTesting();
+    }
+
+    private Recorder connect(AppBillingClient client) {
+        Context context = RuntimeEnvironment.getApplication();
+        Recorder recorder = new Recorder();
+        client.connect(context, recorder, recorder);
+        return recorder;
+    }
+
+    @Test
+    public void connectWhileUnpaidHandsBackNoSubscribedItem() {
+        Recorder recorder = connect(new AppBillingClient());
+
+        assertNotNull(recorder.items);
+        assertEquals(3, recorder.items.size());
+        assertNull(recorder.subscribed());
+    }
+
+    @Test
+    public void connectHandsBackTheOwnedItemOnceSetPaid() {
+        BillingClient.setOwnedForTesting("item_month");
+
+        Recorder recorder = connect(new AppBillingClient());
+
+        assertNotNull(recorder.subscribed());
+        assertEquals("item_month", recorder.subscribed().getSku());
+    }
+
+    @Test
+    public void purchaseWhileUnpaidReportsUserCancelledNotPaid() {
+        AppBillingClient client = new AppBillingClient();
+        Recorder recorder = connect(client);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+        for (SubscriptionItem item : recorder.items) {
+            if (item.getSku().equals("item_week")) client.purchaseSkuItem(activity, item);
+        }
+
+        assertEquals(List.of("userCancelled"), recorder.events);
+        assertFalse(recorder.events.contains("purchased:item_week"));
+        assertTrue(connect(new AppBillingClient()).subscribed() == null);
+    }
+}

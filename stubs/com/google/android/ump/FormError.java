@@ -1,0 +1,20 @@
+// Stand-in for Google User Messaging Platform (com.google.android.ump, not served on Maven Central): no consent is required, ads may be requested, no form is shown.
+package com.google.android.ump;
+
+public class FormError {
+    private final int errorCode;
+    private final String message;
+
+    public FormError(int errorCode, String message) {
+        this.errorCode = errorCode;
+        this.message = message;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
