@@ -22,5 +22,5 @@ public final class AdEventForwarder implements OnUserEarnedRewardListener, OnPai
      */
     @Override public void onUserEarnedReward(RewardItem reward) { AdsManager.handleRewardEarned((AdsManager) target, reward); }
     @Override public void onPaidEvent(AdValue adValue) { AdsManager.logRewardedAdRevenue((AdsManager) target, adValue); }
-    @Override public void onAdRevenuePaid(MaxAd ad) { AppLovinManager.reportInterstitialRevenue((AppLovinManager) target, ad); }
+    @Override public void onAdRevenuePaid(MaxAd ad) { ((AppLovinManager) target).logInterstitialRevenue(ad); }
 }

@@ -17,11 +17,11 @@ public final class AdRevenueRouter implements MaxAdRevenueListener {
     @Override
     public void onAdRevenuePaid(MaxAd ad) {
         switch (kind) {
-            case 0: AppLovinManager.reportRewardedRevenue(label, ad); break;
-            case 1: AppLovinManager.reportBannerRevenue(label, ad); break;
-            case 2: AppLovinManager.reportNativeBannerRevenue(label, ad); break;
-            case 3: AppLovinManager.reportMediumRectangleRevenue(label, ad); break;
-            default: AppLovinManager.reportNativeAdRevenue(label, ad); break;
+            case 0: AppLovinManager.logRewardedRevenue(label, ad); break;
+            case 1: AppLovinManager.logBannerRevenue(label, ad); break;
+            case 2: AppLovinManager.logNativeBannerRevenue(label, ad); break;
+            case 3: AppLovinManager.logMediumRectangleRevenue(label, ad); break;
+            default: AppLovinManager.logNativeAdRevenue(label, ad); break;
         }
     }
 }

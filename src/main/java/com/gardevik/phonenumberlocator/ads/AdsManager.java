@@ -50,7 +50,7 @@ import com.gardevik.phonenumberlocator.Helpers.RemoteConfigUtils;
 import com.gardevik.phonenumberlocator.Helpers.TimeManager;
 import com.gardevik.phonenumberlocator.R;
 
-import callbacks.StartAdCallback;
+import kotlinx.coroutines.Job;
 
 /**
  * A single shared holder for ad state: at most one cached interstitial and one cached rewarded ad,
@@ -327,7 +327,7 @@ public class AdsManager {
      * proceeds. Otherwise StartInterstitialLoadCallback handles the load result. This uses a
      * different ad unit from loadInterstitial.
      */
-    public void loadAndShowInterstitialAd(Activity activity, StartAdCallback callback, OnSuccessListener<Boolean> listener) {
+    public void loadAndShowInterstitialAd(Activity activity, Job callback, OnSuccessListener<Boolean> listener) {
         if (!isNetworkAvailable(activity) || isEnabledNoAds) {
             listener.onSuccess(true);
             return;

@@ -70,34 +70,34 @@ public class AppLovinManager {
      * The configuration argument is ignored. This only turns on SDK verbose logging once
      * initialization completes.
      */
-    private static void enableVerboseLogging(Context context, AppLovinSdkConfiguration config) {
+    static void enableVerboseLogging(Context context, AppLovinSdkConfiguration config) {
         AppLovinSdk.getInstance(context).getSettings().setVerboseLogging(true);
     }
 
-    private static void logRewardedRevenue(String adUnitIdentifier, MaxAd ad) {
+    static void logRewardedRevenue(String adUnitIdentifier, MaxAd ad) {
         AppsFlyerClass.logAppsFlyerMaxRevenue(adUnitIdentifier, AdsConstant.REWARDED_AD, ad);
     }
 
-    private static void logBannerRevenue(String adUnitIdentifier, MaxAd ad) {
+    static void logBannerRevenue(String adUnitIdentifier, MaxAd ad) {
         AppsFlyerClass.logAppsFlyerMaxRevenue(adUnitIdentifier, AdsConstant.BANNER_AD, ad);
     }
 
-    private static void logMediumRectangleRevenue(String adUnitIdentifier, MaxAd ad) {
+    static void logMediumRectangleRevenue(String adUnitIdentifier, MaxAd ad) {
         AppsFlyerClass.logAppsFlyerMaxRevenue(adUnitIdentifier, AdsConstant.BANNER_EXIT_AD, ad);
     }
 
-    private static void logNativeAdRevenue(String adUnitIdentifier, MaxAd ad) {
+    static void logNativeAdRevenue(String adUnitIdentifier, MaxAd ad) {
         AppsFlyerClass.logAppsFlyerMaxRevenue(adUnitIdentifier, AdsConstant.NATIVE_AD, ad);
     }
 
-    private static void logNativeBannerRevenue(String adUnitIdentifier, MaxAd ad) {
+    static void logNativeBannerRevenue(String adUnitIdentifier, MaxAd ad) {
         AppsFlyerClass.logAppsFlyerMaxRevenue(adUnitIdentifier, AdsConstant.NATIVE_AD, ad);
     }
 
     /**
      * Reads the stored context, so it throws if initialize was never called.
      */
-    private void logInterstitialRevenue(MaxAd ad) {
+    void logInterstitialRevenue(MaxAd ad) {
         AppsFlyerClass.logAppsFlyerMaxRevenue(context.getString(R.string.applovin_interstitial_unit),
                 AdsConstant.INTERSTITIAL_AD, ad);
     }

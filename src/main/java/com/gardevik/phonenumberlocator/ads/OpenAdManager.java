@@ -166,7 +166,7 @@ public class OpenAdManager {
         appOpenAd.setOnPaidEventListener(new OnPaidEventListener() {
             @Override
             public void onPaidEvent(@NonNull   AdValue adValue) {
-                AdsManager.logAdRevenue(activity.getString(R.string.admob_open_ad_id), AdsConstant.APP_OPEN_AD, adValue);
+                AppsFlyerClass.logAppsFlyerRevenue(activity.getString(R.string.admob_open_ad_id), AdsConstant.APP_OPEN_AD, adValue);
             }
         });
     }

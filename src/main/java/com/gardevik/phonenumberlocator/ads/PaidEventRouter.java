@@ -19,7 +19,6 @@ public final class PaidEventRouter implements OnPaidEventListener {
     @Override
     public void onPaidEvent(AdValue adValue) {
         switch (kind) {
-            case 0: AdsManager$3.logAdRevenue(activity, adValue); break;
             case 1: AdsManager.logCollapsibleBannerRevenue(activity, adValue); break;
             case 2: AdsManager.logExitBannerRevenue(activity, adValue); break;
             case 3: AdsManager.logAdaptiveBannerRevenue(activity, adValue); break;

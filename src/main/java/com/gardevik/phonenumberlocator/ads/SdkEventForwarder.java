@@ -18,7 +18,7 @@ public final class SdkEventForwarder implements OnPaidEventListener, AppLovinSdk
         this.kind = kind;
         this.context = target;
     }
-    @Override public void onSdkInitialized(AppLovinSdkConfiguration cfg) { AppLovinManager.configureSdk(context, cfg); }
+    @Override public void onSdkInitialized(AppLovinSdkConfiguration cfg) { AppLovinManager.enableVerboseLogging(context, cfg); }
     @Override public void onPaidEvent(AdValue adValue) {
         switch (kind) {
             // Only 0 logs show-time revenue. Every other value, including negatives, takes the

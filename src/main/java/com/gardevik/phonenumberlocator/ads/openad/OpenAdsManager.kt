@@ -62,7 +62,7 @@ class OpenAdsManager(application: Application) : BaseObserver(application),
         if(!SharedPrefHelper.readBoolean("IS_NO_ADS_ENABLED")){
             // These screens are matched by simple class name, so renaming either class silently
             // turns the resume ad on over it.
-            if(getCurrentActivity()?.javaClass?.simpleName != "StartActivity" && getCurrentActivity()?.javaClass?.simpleName != "SubscriptionActivity"){
+            if(currentActivity?.javaClass?.simpleName != "StartActivity" && currentActivity?.javaClass?.simpleName != "SubscriptionActivity"){
             // This keeps an open ad from stacking on top of a visible interstitial or rewarded ad.
             if (!AdsManager.getInstance().isInterstitialAdVisible && !AdsManager.getInstance().isRewardedAdVisible) {
                 var backTime = System.currentTimeMillis()
@@ -77,10 +77,10 @@ class OpenAdsManager(application: Application) : BaseObserver(application),
                     Log.d(TAG, "TimeManager Resume backTime diff: " + diff)
                     Log.d(
                         TAG,
-                        "TimeManager Resume Remote diff: " + RemoteConfigUtils.openAdResumeTimer
+                        "TimeManager Resume Remote diff: " + RemoteConfigUtils.getOpenAdResumeTimer()
                     )
                     // Only show the resume ad when the app was in the background long enough
-                    if (diff >= RemoteConfigUtils.openAdResumeTimer) {
+                    if (diff >= RemoteConfigUtils.getOpenAdResumeTimer()) {
                         showAdIfAvailable(object : OnShowAdCompleteListener {
                             override fun onShowAdComplete() {
 
@@ -97,7 +97,7 @@ class OpenAdsManager(application: Application) : BaseObserver(application),
                         // A short trip to the background skips the ad but still preloads one, so a
                         // later long absence has something to show.
                         if (!isAdAvailable()) {
-                            loadAd(getCurrentActivity())
+                            loadAd(currentActivity)
                         }
                     }
                 }
@@ -119,7 +119,7 @@ class OpenAdsManager(application: Application) : BaseObserver(application),
             return
         }
         // The ad unit depends on the current activity, not on the activity passed in.
-        AD_UNIT_ID = if(getCurrentActivity()?.javaClass?.simpleName == "StartActivity"){
+        AD_UNIT_ID = if(currentActivity?.javaClass?.simpleName == "StartActivity"){
             activity?.resources?.getString(R.string.admob_open_ad_id).toString()
         }else{
             activity?.resources?.getString(R.string.admob_resume_ad_id).toString()
@@ -169,7 +169,7 @@ class OpenAdsManager(application: Application) : BaseObserver(application),
             Log.d(TAG, "The app open ad is not ready yet.")
             onShowAdCompleteListener.onAdFail()
             // When no ad is ready, a load is started for the next attempt.
-            loadAd(getCurrentActivity())
+            loadAd(currentActivity)
             return
         }
 
@@ -187,7 +187,7 @@ class OpenAdsManager(application: Application) : BaseObserver(application),
                 TimeManager.getInstance().start()
                 Log.d(TAG, "onAdDismissedFullScreenContent.")
                 onShowAdCompleteListener.onShowAdComplete()
-                loadAd(getCurrentActivity())
+                loadAd(currentActivity)
             }
 
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
@@ -195,7 +195,7 @@ class OpenAdsManager(application: Application) : BaseObserver(application),
                 isShowingAd = false
                 Log.d(TAG, "onAdFailedToShowFullScreenContent: " + adError.message)
                 onShowAdCompleteListener.onAdFail()
-                loadAd(getCurrentActivity())
+                loadAd(currentActivity)
             }
 
             override fun onAdShowedFullScreenContent() {
@@ -207,7 +207,7 @@ class OpenAdsManager(application: Application) : BaseObserver(application),
         appOpenAd?.setOnPaidEventListener { adValue: AdValue ->
             logPaidRevenue(this, adValue)
         }
-        var activity = getCurrentActivity()
+        var activity = currentActivity
         if (activity != null) {
             appOpenAd!!.show(activity)
         }
@@ -231,7 +231,7 @@ class OpenAdsManager(application: Application) : BaseObserver(application),
             return openAdsManager
         }
         private fun logPaidRevenue(manager: OpenAdsManager, adValue: AdValue) {
-            if(manager.getCurrentActivity()?.javaClass?.simpleName == "StartActivity"){
+            if(manager.currentActivity?.javaClass?.simpleName == "StartActivity"){
                 AppsFlyerClass.logAppsFlyerRevenue(
                     BaseApplication.getContext().getString(R.string.admob_open_ad_id),
                     AdsConstant.APP_OPEN_AD,

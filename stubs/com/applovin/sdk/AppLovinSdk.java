@@ -1,0 +1,55 @@
+// Stand-in for AppLovin MAX (com.applovin:applovin-sdk, not served on Maven Central): loads answer "no ad available".
+package com.applovin.sdk;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+/** One SDK object for the process; initialisation completes on the main thread with an empty configuration. */
+public final class AppLovinSdk {
+    private static AppLovinSdk instance;
+
+    private final AppLovinSdkSettings settings = new AppLovinSdkSettings();
+    private String mediationProvider;
+    private boolean initialized;
+
+    private AppLovinSdk() {
+    }
+
+    public static synchronized AppLovinSdk getInstance(Context context) {
+        if (instance == null) {
+            instance = new AppLovinSdk();
+        }
+        return instance;
+    }
+
+    public AppLovinSdkSettings getSettings() {
+        return settings;
+    }
+
+    public void setMediationProvider(String mediationProvider) {
+        this.mediationProvider = mediationProvider;
+    }
+
+    public String getMediationProvider() {
+        return mediationProvider;
+    }
+
+    public boolean isInitialized() {
+        return initialized;
+    }
+
+    public static void initializeSdk(Context context, SdkInitializationListener listener) {
+        AppLovinSdk sdk = getInstance(context);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            sdk.initialized = true;
+            if (listener != null) {
+                listener.onSdkInitialized(new AppLovinSdkConfiguration() { });
+            }
+        });
+    }
+
+    public interface SdkInitializationListener {
+        void onSdkInitialized(AppLovinSdkConfiguration configuration);
+    }
+}
