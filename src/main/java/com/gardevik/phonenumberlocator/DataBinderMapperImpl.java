@@ -21,7 +21,6 @@ import com.gardevik.phonenumberlocator.databinding.ActivitySubscriptionBindingIm
 import com.gardevik.phonenumberlocator.databinding.AppBarMainBindingImpl;
 import com.gardevik.phonenumberlocator.databinding.BottomSheetMapsBindingImpl;
 import com.gardevik.phonenumberlocator.databinding.CitiesListBottomSheetBindingImpl;
-import com.gardevik.phonenumberlocator.databinding.CityItemLayoutBindingImpl;
 import com.gardevik.phonenumberlocator.databinding.ContactsSearchBarBindingImpl;
 import com.gardevik.phonenumberlocator.databinding.ContentMainWithDrawerBindingImpl;
 import com.gardevik.phonenumberlocator.databinding.CountryCodesLayoutBindingImpl;
@@ -225,12 +224,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new CitiesListBottomSheetBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for cities_list_bottom_sheet is invalid. Received: " + tag);
-        }
-        case  LAYOUT_CITYITEMLAYOUT: {
-          if ("layout/city_item_layout_0".equals(tag)) {
-            return new CityItemLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for city_item_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_CONTACTSSEARCHBAR: {
           if ("layout/contacts_search_bar_0".equals(tag)) {
