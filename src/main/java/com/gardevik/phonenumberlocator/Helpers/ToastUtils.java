@@ -10,9 +10,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.gardevik.phonenumberlocator.R;
-
-import notice.Notice;
-import notice.NoticeLayout;
+import com.google.android.material.snackbar.Snackbar;
 
 public class ToastUtils {
 
@@ -48,10 +46,10 @@ public class ToastUtils {
 
 
     public static void showTopSnackbar(Context context, View view, String message, int gravity) {
-        Notice snackbar = Notice.make(view, message);
+        Snackbar snackbar = Snackbar.make(view, message, Snackbar.LENGTH_SHORT);
 
 
-        NoticeLayout snackbarView = snackbar.layout;
+        Snackbar.SnackbarLayout snackbarView = (Snackbar.SnackbarLayout) snackbar.getView();
         ViewGroup.LayoutParams params = snackbarView.getLayoutParams();
         // This cast assumes the notice layout has FrameLayout params. Any other params type throws
         // ClassCastException here.
@@ -68,7 +66,7 @@ public class ToastUtils {
         frameLayoutParams.topMargin = statusBarHeight;
 
         snackbarView.setLayoutParams(frameLayoutParams);
-        snackbarView.setAnimationMode(1);
+        snackbar.setAnimationMode(1);
         snackbar.show();
     }
 

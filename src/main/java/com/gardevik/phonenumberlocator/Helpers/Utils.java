@@ -16,14 +16,16 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.material.snackbar.Snackbar;
 import com.gardevik.phonenumberlocator.Class.NumberDetail;
 import com.gardevik.phonenumberlocator.R;
 import com.gardevik.phonenumberlocator.activity.language.model.Language;
 import com.gardevik.phonenumberlocator.entity.City;
 import com.gardevik.phonenumberlocator.entity.PkPhoneInformation;
 
-import json.AdapterFactory;
-import json.JsonStringAdapter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -31,9 +33,6 @@ import java.lang.reflect.Type;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-
-import notice.Notice;
-import parsing.ParserSettings;
 
 public class Utils {
 
@@ -62,7 +61,7 @@ public class Utils {
     }
 
     public static void displaySnackBar(CoordinatorLayout c_layout,String message){
-        Notice.make(c_layout,message).show();
+        Snackbar.make(c_layout,message, Snackbar.LENGTH_SHORT).show();
     }
 
     public static boolean isNetworkAvailable(Context context) {
@@ -81,9 +80,9 @@ public class Utils {
         List<City> list = null;
         try {
             String cityJson = loadStringDataFromAsset(context, "pk_city_list.json");
-            Type city_list = com.bumptech.glide.c_2.E(City.class);
-            ParserSettings moshi = new ParserSettings();
-            JsonStringAdapter adapter = new AdapterFactory(moshi).adapter(city_list);
+            Type city_list = Types.newParameterizedType(List.class, City.class);
+            Moshi.Builder moshi = new Moshi.Builder();
+            JsonAdapter adapter = moshi.build().adapter(city_list);
             if (cityJson != null){
                 list = (List<City>) adapter.fromJson(cityJson);
             }
@@ -123,9 +122,9 @@ public class Utils {
      */
     public static List<PkPhoneInformation> loadPkPhoneInformation(Context context) throws IOException {
         String cityJson = loadStringDataFromAsset(context, "pk_phone_information.json");
-        Type city_list = com.bumptech.glide.c_2.E(PkPhoneInformation.class);
-        ParserSettings moshi = new ParserSettings();
-        JsonStringAdapter adapter = new AdapterFactory(moshi).adapter(city_list);
+        Type city_list = Types.newParameterizedType(List.class, PkPhoneInformation.class);
+        Moshi.Builder moshi = new Moshi.Builder();
+        JsonAdapter adapter = moshi.build().adapter(city_list);
         if (cityJson != null){
             return (List<PkPhoneInformation>) adapter.fromJson(cityJson);
         }

@@ -14,7 +14,6 @@ import androidx.sqlite.db.SimpleSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import com.bumptech.glide.c_2;
 import com.gardevik.phonenumberlocator.db.converters.CityListConverter;
 import com.gardevik.phonenumberlocator.db.converters.DateConverter;
 import com.gardevik.phonenumberlocator.db.converters.DoubleListConverter;
@@ -25,15 +24,14 @@ import com.gardevik.phonenumberlocator.db.dao.CountryDao;
 import com.gardevik.phonenumberlocator.entity.CitiesOfCountry;
 import com.gardevik.phonenumberlocator.entity.Country;
 
-import jsonparse.ParserRegistry;
-import jsonparse.TypeParser;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Type;
 import java.util.List;
-
-import jsonsetup.ParserSetup;
 
 /**
  * Version 1 with no exported schema. With fallbackToDestructiveMigration, a version bump that has
@@ -114,25 +112,25 @@ public abstract class AppDatabase extends RoomDatabase {
     private List<CitiesOfCountry> loadCitiesOfCountry() throws IOException {
         String json = loadStringDataFromAsset("cities_of_country.json");
 
-        Type type = c_2.E(CitiesOfCountry.class);
-        ParserSetup gson = new ParserSetup();
-        ParserRegistry dataAdapter = new ParserRegistry(gson);
-        TypeParser jsonAdapter
-                = dataAdapter.parserFor(type);
+        Type type = Types.newParameterizedType(List.class, CitiesOfCountry.class);
+        Moshi.Builder gson = new Moshi.Builder();
+        Moshi dataAdapter = gson.build();
+        JsonAdapter jsonAdapter
+                = dataAdapter.adapter(type);
 
-        return json != null ? (List) jsonAdapter.parse(json) : null;
+        return json != null ? (List) jsonAdapter.fromJson(json) : null;
     }
 
     private List<Country> loadCountries() throws IOException {
         String json = loadStringDataFromAsset("countries.json");
 
-        Type type = c_2.E(Country.class);
-        ParserSetup gson = new ParserSetup();
-        ParserRegistry dataAdapter = new ParserRegistry(gson);
-        TypeParser jsonAdapter
-                = dataAdapter.parserFor(type);
+        Type type = Types.newParameterizedType(List.class, Country.class);
+        Moshi.Builder gson = new Moshi.Builder();
+        Moshi dataAdapter = gson.build();
+        JsonAdapter jsonAdapter
+                = dataAdapter.adapter(type);
 
-        return json != null ? (List) jsonAdapter.parse(json) : null;
+        return json != null ? (List) jsonAdapter.fromJson(json) : null;
     }
 
     // Reads the whole asset as UTF-8 text. Any IOException is logged and turned into null.

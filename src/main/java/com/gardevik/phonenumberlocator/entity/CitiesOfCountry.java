@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-import json.SerializedName;
+import com.squareup.moshi.Json;
 
 import java.util.List;
 
@@ -16,20 +16,20 @@ import java.util.List;
 @Entity(tableName = "cities_of_countries")
 public class CitiesOfCountry {
 
-    @SerializedName(name = "Country")
+    @Json(name = "Country")
     private String country;
     /**
      * Stays null unless set or filled from JSON, so getCities may return null.
      */
-    @SerializedName(name = "Cities")
+    @Json(name = "Cities")
     private List<City> cities = null;
-    @SerializedName(name = "Flag")
+    @Json(name = "Flag")
     private String flag;
     /**
      * Code is both the JSON key and the primary key, so two entries with the same Code cannot be
      * stored as separate rows.
      */
-    @SerializedName(name = "Code")
+    @Json(name = "Code")
     @PrimaryKey
     @NonNull
     private Integer code;

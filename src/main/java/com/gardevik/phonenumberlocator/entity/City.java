@@ -2,7 +2,7 @@ package com.gardevik.phonenumberlocator.entity;
 
 import androidx.annotation.Keep;
 
-import json.SerializedName;
+import com.squareup.moshi.Json;
 
 import java.io.Serializable;
 
@@ -12,17 +12,17 @@ import java.io.Serializable;
 @Keep
 public class City implements Serializable {
 
-    @SerializedName(name = "Telecom")
+    @Json(name = "Telecom")
     private String telecom;
-    @SerializedName(name = "Region")
+    @Json(name = "Region")
     private String region;
     /**
      * Code is a String here but an Integer in CitiesOfCountry, so the two cannot be compared
      * without converting one of them.
      */
-    @SerializedName(name = "Code")
+    @Json(name = "Code")
     private String code;
-    @SerializedName(name = "City")
+    @Json(name = "City")
     private String city;
 
     public String getCity() {

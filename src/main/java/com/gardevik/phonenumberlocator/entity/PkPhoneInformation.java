@@ -2,7 +2,7 @@ package com.gardevik.phonenumberlocator.entity;
 
 import androidx.annotation.Keep;
 
-import json.SerializedName;
+import com.squareup.moshi.Json;
 
 /**
  * One numbering range under a Code, running from SnFrom to SnTo, with its carrier, city and number
@@ -14,25 +14,25 @@ public class PkPhoneInformation {
     /**
      * Every numeric field is an Integer, so any of them can be null when the key is absent.
      */
-    @SerializedName(name = "Code")
+    @Json(name = "Code")
     private Integer code;
 
     /**
      * If snFrom or snTo is null, unboxing it into an int throws NullPointerException.
      */
-    @SerializedName(name = "SnFrom")
+    @Json(name = "SnFrom")
     private Integer snFrom;
 
-    @SerializedName(name = "SnTo")
+    @Json(name = "SnTo")
     private Integer snTo;
 
-    @SerializedName(name = "Carrier")
+    @Json(name = "Carrier")
     private String carrier;
 
-    @SerializedName(name = "City")
+    @Json(name = "City")
     private String city;
 
-    @SerializedName(name = "NumberType")
+    @Json(name = "NumberType")
     private String numberType;
 
     public String getCarrier() {

@@ -2,19 +2,19 @@ package com.gardevik.phonenumberlocator.repository;
 
 import com.gardevik.phonenumberlocator.db.dao.CitiesOfCountriesDao;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh CitiesOfCountriesRepository on every get(). No instance is cached here.
  */
-public final class CitiesOfCountriesRepository_Factory implements InstanceProvider {
-    private final InstanceProvider citiesOfCountriesDaoProvider;
+public final class CitiesOfCountriesRepository_Factory implements Provider {
+    private final Provider citiesOfCountriesDaoProvider;
 
-    public CitiesOfCountriesRepository_Factory(InstanceProvider citiesOfCountriesDaoProvider) {
+    public CitiesOfCountriesRepository_Factory(Provider citiesOfCountriesDaoProvider) {
         this.citiesOfCountriesDaoProvider = citiesOfCountriesDaoProvider;
     }
 
-    public static CitiesOfCountriesRepository_Factory create(InstanceProvider citiesOfCountriesDaoProvider) {
+    public static CitiesOfCountriesRepository_Factory create(Provider citiesOfCountriesDaoProvider) {
         return new CitiesOfCountriesRepository_Factory(citiesOfCountriesDaoProvider);
     }
 

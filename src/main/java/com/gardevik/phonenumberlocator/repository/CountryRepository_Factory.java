@@ -2,19 +2,19 @@ package com.gardevik.phonenumberlocator.repository;
 
 import com.gardevik.phonenumberlocator.db.dao.CountryDao;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Creates a new CountryRepository on each get() from whatever the DAO provider yields.
  */
-public final class CountryRepository_Factory implements InstanceProvider {
-    private final InstanceProvider countryDaoProvider;
+public final class CountryRepository_Factory implements Provider {
+    private final Provider countryDaoProvider;
 
-    public CountryRepository_Factory(InstanceProvider countryDaoProvider) {
+    public CountryRepository_Factory(Provider countryDaoProvider) {
         this.countryDaoProvider = countryDaoProvider;
     }
 
-    public static CountryRepository_Factory create(InstanceProvider countryDaoProvider) {
+    public static CountryRepository_Factory create(Provider countryDaoProvider) {
         return new CountryRepository_Factory(countryDaoProvider);
     }
 

@@ -1,19 +1,19 @@
 package com.gardevik.phonenumberlocator.repository;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new PhoneNumberRepository around the CountryRepository that the provider
  * yields.
  */
-public final class PhoneNumberRepository_Factory implements InstanceProvider {
-    private final InstanceProvider countryRepositoryProvider;
+public final class PhoneNumberRepository_Factory implements Provider {
+    private final Provider countryRepositoryProvider;
 
-    public PhoneNumberRepository_Factory(InstanceProvider countryRepositoryProvider) {
+    public PhoneNumberRepository_Factory(Provider countryRepositoryProvider) {
         this.countryRepositoryProvider = countryRepositoryProvider;
     }
 
-    public static PhoneNumberRepository_Factory create(InstanceProvider countryRepositoryProvider) {
+    public static PhoneNumberRepository_Factory create(Provider countryRepositoryProvider) {
         return new PhoneNumberRepository_Factory(countryRepositoryProvider);
     }
 

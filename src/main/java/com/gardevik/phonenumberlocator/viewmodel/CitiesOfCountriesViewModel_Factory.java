@@ -2,20 +2,20 @@ package com.gardevik.phonenumberlocator.viewmodel;
 
 import com.gardevik.phonenumberlocator.repository.CitiesOfCountriesRepository;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Constructs a new CitiesOfCountriesViewModel on every get(). This class keeps no instance, so
  * reusing one per screen must happen outside it.
  */
-public final class CitiesOfCountriesViewModel_Factory implements InstanceProvider {
-    private final InstanceProvider citiesOfCountriesRepositoryProvider;
+public final class CitiesOfCountriesViewModel_Factory implements Provider {
+    private final Provider citiesOfCountriesRepositoryProvider;
 
-    public CitiesOfCountriesViewModel_Factory(InstanceProvider citiesOfCountriesRepositoryProvider) {
+    public CitiesOfCountriesViewModel_Factory(Provider citiesOfCountriesRepositoryProvider) {
         this.citiesOfCountriesRepositoryProvider = citiesOfCountriesRepositoryProvider;
     }
 
-    public static CitiesOfCountriesViewModel_Factory create(InstanceProvider citiesOfCountriesRepositoryProvider) {
+    public static CitiesOfCountriesViewModel_Factory create(Provider citiesOfCountriesRepositoryProvider) {
         return new CitiesOfCountriesViewModel_Factory(citiesOfCountriesRepositoryProvider);
     }
 

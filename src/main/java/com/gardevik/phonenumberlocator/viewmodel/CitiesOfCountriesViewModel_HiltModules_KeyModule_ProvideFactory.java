@@ -1,10 +1,10 @@
 package com.gardevik.phonenumberlocator.viewmodel;
 
-import com.bumptech.glide.c_2;
+import dagger.internal.Preconditions;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
-public final class CitiesOfCountriesViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider {
+public final class CitiesOfCountriesViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     public static CitiesOfCountriesViewModel_HiltModules_KeyModule_ProvideFactory create() {
         // Always returns the one shared instance held by InstanceHolder.
         return InstanceHolder.getInstance();
@@ -12,7 +12,7 @@ public final class CitiesOfCountriesViewModel_HiltModules_KeyModule_ProvideFacto
 
     public static String provide() {
         String key = CitiesOfCountriesViewModel_HiltModules.KeyModule.provide();
-        c_2.l(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 

@@ -2,19 +2,19 @@ package com.gardevik.phonenumberlocator.viewmodel;
 
 import com.gardevik.phonenumberlocator.repository.CountryRepository;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new CountryCodeListViewModel on every get(). No instance is kept here.
  */
-public final class CountryCodeListViewModel_Factory implements InstanceProvider {
-    private final InstanceProvider countryRepositoryProvider;
+public final class CountryCodeListViewModel_Factory implements Provider {
+    private final Provider countryRepositoryProvider;
 
-    public CountryCodeListViewModel_Factory(InstanceProvider countryRepositoryProvider) {
+    public CountryCodeListViewModel_Factory(Provider countryRepositoryProvider) {
         this.countryRepositoryProvider = countryRepositoryProvider;
     }
 
-    public static CountryCodeListViewModel_Factory create(InstanceProvider countryRepositoryProvider) {
+    public static CountryCodeListViewModel_Factory create(Provider countryRepositoryProvider) {
         return new CountryCodeListViewModel_Factory(countryRepositoryProvider);
     }
 

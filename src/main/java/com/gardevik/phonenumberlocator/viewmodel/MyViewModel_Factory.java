@@ -2,20 +2,20 @@ package com.gardevik.phonenumberlocator.viewmodel;
 
 import com.gardevik.phonenumberlocator.repository.PhoneNumberRepository;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new MyViewModel on every get(), wrapping whatever PhoneNumberRepository the provider
  * returns.
  */
-public final class MyViewModel_Factory implements InstanceProvider {
-    private final InstanceProvider sampleRepositoryProvider;
+public final class MyViewModel_Factory implements Provider {
+    private final Provider sampleRepositoryProvider;
 
-    public MyViewModel_Factory(InstanceProvider sampleRepositoryProvider) {
+    public MyViewModel_Factory(Provider sampleRepositoryProvider) {
         this.sampleRepositoryProvider = sampleRepositoryProvider;
     }
 
-    public static MyViewModel_Factory create(InstanceProvider sampleRepositoryProvider) {
+    public static MyViewModel_Factory create(Provider sampleRepositoryProvider) {
         return new MyViewModel_Factory(sampleRepositoryProvider);
     }
 

@@ -6,9 +6,7 @@ import android.util.Log;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.room.e_2;
 
-import com.applovin.mediation.adapters.a_2;
 import com.gardevik.phonenumberlocator.AppExecutor;
 import com.gardevik.phonenumberlocator.Helpers.Utils;
 import com.gardevik.phonenumberlocator.entity.CitiesOfCountry;
@@ -57,7 +55,7 @@ public class SearchMapViewmodel extends ViewModel {
     public LiveData<PkPhoneInformation> getPkPhoneInformation(Context context, String number) {
         MutableLiveData<PkPhoneInformation> pkPhoneMutableLiveData = new MutableLiveData<>();
         // Looks up the number on a background thread
-        e_2 runnable = new e_2(11, number, pkPhoneMutableLiveData, context);
+        Runnable runnable = () -> loadPkPhoneInformation(pkPhoneMutableLiveData, context, number);
         AppExecutor.getExecutorService().execute(runnable);
         return pkPhoneMutableLiveData;
     }
@@ -69,7 +67,7 @@ public class SearchMapViewmodel extends ViewModel {
     public LiveData<List<City>> getPkPhoneInformationList(Context context) {
         MutableLiveData<List<City>> cityMutablesList = new MutableLiveData<>();
         // Loads the city list on a background thread
-        a_2 pkCityListRunnable = new a_2(13, cityMutablesList, context);
+        Runnable pkCityListRunnable = () -> loadPkCityList(cityMutablesList, context);
         AppExecutor.getExecutorService().execute(pkCityListRunnable);
         return cityMutablesList;
     }

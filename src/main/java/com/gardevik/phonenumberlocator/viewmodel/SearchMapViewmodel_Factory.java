@@ -4,7 +4,7 @@ import com.gardevik.phonenumberlocator.repository.CitiesOfCountriesRepository;
 import com.gardevik.phonenumberlocator.repository.CountryRepository;
 import com.gardevik.phonenumberlocator.repository.PhoneNumberRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates SearchMapViewmodel from three providers. Every get() asks each provider again and

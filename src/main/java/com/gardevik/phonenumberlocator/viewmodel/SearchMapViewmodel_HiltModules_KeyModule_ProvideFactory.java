@@ -1,8 +1,8 @@
 package com.gardevik.phonenumberlocator.viewmodel;
 
-import com.bumptech.glide.c_2;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so create() always hands back the one shared instance from InstanceHolder.
@@ -19,7 +19,7 @@ public final class SearchMapViewmodel_HiltModules_KeyModule_ProvideFactory imple
 
   public static String provide() {
     String key = SearchMapViewmodel_HiltModules.KeyModule.provide();
-    c_2.l(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -2,7 +2,7 @@ package com.gardevik.phonenumberlocator.viewmodel;
 
 import com.gardevik.phonenumberlocator.repository.CountryRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates SetupCountryCodeViewModel on demand. Each get() reads the provider again and returns a

@@ -1,8 +1,8 @@
 package com.gardevik.phonenumberlocator.viewmodel;
 
-import com.bumptech.glide.c_2;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so one shared instance from InstanceHolder serves every create() call.
@@ -19,7 +19,7 @@ public final class SetupCountryCodeViewModel_HiltModules_KeyModule_ProvideFactor
 
   public static String provide() {
     String key = SetupCountryCodeViewModel_HiltModules.KeyModule.provide();
-    c_2.l(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -2,13 +2,12 @@ package com.gardevik.phonenumberlocator.db.converters;
 
 import androidx.room.TypeConverter;
 
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.gardevik.phonenumberlocator.entity.City;
 
 import java.lang.reflect.Type;
 import java.util.List;
-
-import jsonconvert.JsonConverter;
 
 /**
  * Stores a List of City as one JSON string column and reads it back.
@@ -16,8 +15,8 @@ import jsonconvert.JsonConverter;
 public class CityListConverter {
     @TypeConverter
     public static String fromArrayList(List<City> list) {
-        JsonConverter gson = new JsonConverter();
-        return gson.serialize(list);
+        Gson gson = new Gson();
+        return gson.toJson(list);
     }
 
     @TypeConverter
@@ -25,6 +24,6 @@ public class CityListConverter {
         // The anonymous subclass keeps the generic type List<City>, so elements come back as City.
         Type listType = new TypeToken<List<City>>() {
         }.getType();
-        return (List) new JsonConverter().deserialize(value, TypeToken.get(listType));
+        return (List) new Gson().fromJson(value, TypeToken.get(listType));
     }
 }
