@@ -28,10 +28,10 @@ public final class AdapterClickListener implements View.OnClickListener {
         Object owner = this.owner;
         switch (kind) {
             case 0:
-                ((CityListAdapter) owner).handleCityClick((City) item, view);
+                ((CityListAdapter) owner).copyCityCode((City) item, view);
                 return;
             case 1:
-                ((CountryListAdapter) owner).openCityCodes((CitiesOfCountry) item, view);
+                ((CountryListAdapter) owner).startCityCodeActivity((CitiesOfCountry) item, view);
                 return;
             // Any kind other than 0 or 1 goes to SelectUserAdapter.
             default:

@@ -1,6 +1,6 @@
 package com.gardevik.phonenumberlocator.Adapter;
 
-import a0.q_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -90,8 +90,8 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.Countr
                 .with(context)
                 .load(Uri.parse(flag))
                 .override(100,100)
-                .e(q_2.b)
-                .o(R.mipmap.country_icon)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .placeholder(R.mipmap.country_icon)
                 .into(holder.ivFlag);
 
         // city is fixed for this bind, so the listener copies the code of the row bound now.
@@ -99,7 +99,7 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.Countr
 
     }
 
-    private void copyCityCode(City city, View v) {
+    void copyCityCode(City city, View v) {
 
         // The clipboard and toast use the application context under the label "City Code". Only
         // the message text is read through the adapter's context.

@@ -1,6 +1,6 @@
 package com.gardevik.phonenumberlocator.Adapter;
 
-import a0.q_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -106,8 +106,8 @@ public class CountryCodeAdapter extends RecyclerView.Adapter<CountryCodeAdapter.
         Glide.with(context.getApplicationContext())
                 .load(Uri.parse(country.getFlag()))
                 .override(300, 300)
-                .e(q_2.b)
-                .o(R.mipmap.country_icon)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .placeholder(R.mipmap.country_icon)
                 .into(holder.flagIV);
 
         // Example: name "India" and alpha-3 "IND" give "India (IND)".

@@ -50,7 +50,7 @@ public class CountryCodeArrayAdapter extends ArrayAdapter<Country> {
         final TextView contrycode = (TextView) convertView.findViewById(R.id.textView_countrycode);
         ImageView countryflag = (ImageView) convertView.findViewById(R.id.imageView_flag);
 
-        ImageView contrycopy = (ImageView) convertView.findViewById(R.id.imageView3);
+        ImageView contrycopy = (ImageView) convertView.findViewById(R.id.ivCopy);
         ConstraintLayout countrylay = (ConstraintLayout) convertView.findViewById(R.id.country_lay);
 
         country.getFlag();
@@ -71,7 +71,7 @@ public class CountryCodeArrayAdapter extends ArrayAdapter<Country> {
             public void onClick(View v) {
                 // The interstitial is requested before the copy, so the copy and toast still
                 // happen whether or not an ad shows.
-                AdsManager.getInstance().showInterstitialAd(activity);
+                AdsManager.getInstance().showInterstitialAd(activity, () -> { });
                 ClipboardManager myClipboard = (ClipboardManager) BaseApplication.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData myClip = ClipData.newPlainText("Country Code", country.getAlpha3Code());
                 myClipboard.setPrimaryClip(myClip);

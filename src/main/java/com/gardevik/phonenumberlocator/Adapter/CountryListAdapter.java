@@ -1,6 +1,6 @@
 package com.gardevik.phonenumberlocator.Adapter;
 
-import a0.q_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import android.content.Context;
 import android.content.Intent;
@@ -85,14 +85,14 @@ public class CountryListAdapter extends RecyclerView.Adapter<CountryListAdapter.
                 .with(BaseApplication.getContext())
                 .load(Uri.parse(flag))
                 .override(100,100)
-                .e(q_2.b)
-                .o(R.mipmap.country_icon)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .placeholder(R.mipmap.country_icon)
                 .into(holder.ivFlag);
 
         holder.itemView.setOnClickListener(v -> startCityCodeActivity(country, v));
     }
 
-    private void startCityCodeActivity(CitiesOfCountry country, View v) {
+    void startCityCodeActivity(CitiesOfCountry country, View v) {
         // The extra carries the raw code as text, e.g. "10", not the displayed "+1".
         context.startActivity(new Intent(context, CityCodeActivity.class).putExtra("country_code", country.getCode().toString()));
     }

@@ -1,6 +1,6 @@
 package com.gardevik.phonenumberlocator.Adapter;
 
-import a0.q_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import android.content.Context;
 import android.net.Uri;
@@ -58,8 +58,8 @@ public class CountryListArrayAdapter extends ArrayAdapter<Country> {
         Glide.with(context)
                 .load(Uri.parse(flag))
                 .override(100,100)
-                .e(q_2.b)
-                .o(R.mipmap.country_icon)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .placeholder(R.mipmap.country_icon)
                 .into(imageFlag);
 
         textViewCountryName.setText(data.getName());

@@ -25,6 +25,6 @@ public final class CallbackAdapter implements AppLovinManager.IntersitialCallbac
 
     @Override
     public final void onSuccess(Object obj) {
-        StartActivity.onLoadDataResult((StartActivity) this.target, (Boolean) obj);
+        ((StartActivity) this.target).handleNavigation(false);
     }
 }

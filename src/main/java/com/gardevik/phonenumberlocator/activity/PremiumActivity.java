@@ -62,10 +62,9 @@ public class PremiumActivity extends AppCompatActivity implements View.OnClickLi
 
     @Override
     public void onClick(View view) {
-        switch (view.getId()) {
-            case R.id.btnBuyNow:
-                break;
-            case R.id.rlSixMonths:
+        int id = view.getId();
+        if (id == R.id.btnBuyNow) {
+        } else if (id == R.id.rlSixMonths) {
                 activityPremiumBinding.ivSixChecked.setVisibility(View.VISIBLE);
                 // On the first selection nothing is hidden. After that, the previous icon is
                 // hidden before the new one is recorded.
@@ -85,9 +84,8 @@ public class PremiumActivity extends AppCompatActivity implements View.OnClickLi
                     lastSelectedSKUVIEW.setSelected(false);
                     lastSelectedSKUVIEW = activityPremiumBinding.rlSixMonths;
                 }
-                break;
 
-            case R.id.rlYearly:
+        } else if (id == R.id.rlYearly) {
                 activityPremiumBinding.ivYealyChecked.setVisibility(View.VISIBLE);
                 if (lastSelectedImageView == null) {
                     lastSelectedImageView = activityPremiumBinding.ivYealyChecked;
@@ -103,9 +101,8 @@ public class PremiumActivity extends AppCompatActivity implements View.OnClickLi
                     lastSelectedSKUVIEW.setSelected(false);
                     lastSelectedSKUVIEW = activityPremiumBinding.rlYearly;
                 }
-                break;
 
-            case R.id.rlLifetime:
+        } else if (id == R.id.rlLifetime) {
                 activityPremiumBinding.ivLifetimeChecked.setVisibility(View.VISIBLE);
                 if (lastSelectedImageView == null) {
                     lastSelectedImageView = activityPremiumBinding.ivLifetimeChecked;
@@ -121,11 +118,9 @@ public class PremiumActivity extends AppCompatActivity implements View.OnClickLi
                     lastSelectedSKUVIEW.setSelected(false);
                     lastSelectedSKUVIEW = activityPremiumBinding.rlLifetime;
                 }
-                break;
-            // Close and continue behave the same. The interstitial is requested with an empty
-            // callback, and the activity finishes immediately without waiting for it.
-            case R.id.btnClose:
-            case R.id.btnContinue:
+        // Close and continue behave the same. The interstitial is requested with an empty
+        // callback, and the activity finishes immediately without waiting for it.
+        } else if (id == R.id.btnClose || id == R.id.btnContinue) {
                 if (Utils.isFromAdsManger == 0) {
                     AdsManager.getInstance().showInterstitialAd(PremiumActivity.this, () -> {
                     });
@@ -134,7 +129,6 @@ public class PremiumActivity extends AppCompatActivity implements View.OnClickLi
                     });
                 }
                 finish();
-            default:
         }
     }
 }

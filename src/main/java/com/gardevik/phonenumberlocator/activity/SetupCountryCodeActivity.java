@@ -29,13 +29,12 @@ import com.gardevik.phonenumberlocator.databinding.ActivitySetupCountrycodeBindi
 import com.gardevik.phonenumberlocator.entity.Country;
 import com.gardevik.phonenumberlocator.interfaces.CountryCodeInterface;
 import com.gardevik.phonenumberlocator.viewmodel.SetupCountryCodeViewModel;
-import com.safedk.android.utils.Logger;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
-import bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import dagger.hilt.android.AndroidEntryPoint;
 
 /**
@@ -86,12 +85,8 @@ public class SetupCountryCodeActivity extends AppCompatActivity implements View.
         ImageView imageView = dialogView.findViewById(R.id.img_dialog_close);
 
         BottomSheetDialog bottomSheetDialog1 = bottomSheetDialog;
-        // The behavior stays null until the dialog's container exists. Creating it here keeps the
-        // read below from returning null.
-        if (bottomSheetDialog.behavior == null)
-            bottomSheetDialog.ensureContainerAndBehavior();
-
-        BottomSheetBehavior<FrameLayout> behavior = bottomSheetDialog1.behavior;// getBehavior()
+        // getBehavior() creates the dialog's container and behavior if they don't exist yet.
+        BottomSheetBehavior<FrameLayout> behavior = bottomSheetDialog1.getBehavior();
         // The peek height is set to the full screen height, and state 3 is
         // BottomSheetBehavior.STATE_EXPANDED, so the sheet opens fully expanded.
         behavior.setPeekHeight(Resources.getSystem().getDisplayMetrics().heightPixels);
@@ -154,7 +149,7 @@ public class SetupCountryCodeActivity extends AppCompatActivity implements View.
             // Start is accepted only once the label no longer shows the select-country
             // placeholder. Only itemClick replaces that text.
             if(binding.spinnerCountryCode != null && !binding.spinnerCountryCode.getText().equals(getString(R.string.select_country))){
-                safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this, new Intent(this, MainWithDrawerActivity.class));
+                startActivity(new Intent(this, MainWithDrawerActivity.class));
                 // Finishing removes the setup screen, so Back from the main screen does not return
                 // here.
                 finish();
@@ -185,14 +180,4 @@ public class SetupCountryCodeActivity extends AppCompatActivity implements View.
     }
 
     
-    /**
-     * Logs the call, then starts the activity. A null intent is ignored and nothing is started.
-     */
-    public static void safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(Context context,Intent intent){
-        Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
-        if(intent == null)
-        return;
-        context.startActivity(intent);
-      
-    }
 }

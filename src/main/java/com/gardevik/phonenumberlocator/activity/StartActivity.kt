@@ -49,7 +49,7 @@ class StartActivity : PermissionBaseActivity() {
      * Steps are checked in order: language, then onboarding, then country-code setup. The paywall
      * is only considered once all three are done.
      */
-    private fun handleNavigation(shouldContinue: Boolean = false) {
+    fun handleNavigation(shouldContinue: Boolean = false) {
         // Retrieve and store preference states
         val isLanguageChanged = SharedPrefHelper.readBoolean("is_language_changed")
         val isOnboardingCompleted =
@@ -130,7 +130,7 @@ class StartActivity : PermissionBaseActivity() {
             isSimSupport(context)
         )
         // The flag picks the ad stack: 0 uses AdsManager, any other value uses AppLovinManager.
-        Utils.isFromAdsManger = RemoteConfigUtils.getFlag()
+        Utils.isFromAdsManger = RemoteConfigUtils.flag
         OpenAdsManager.getInstance(application).loadAd(this)
         if (Utils.isFromAdsManger == 0L) {
             AdsManager.getInstance().initialize(this)

@@ -35,7 +35,7 @@ import com.gardevik.phonenumberlocator.iap.subscription.SubscriptionItem;
 import java.util.List;
 import java.util.Objects;
 
-import serialization.ObjectSerializer;
+import com.google.gson.Gson;
 
 public class SubscriptionActivity extends Hilt_SubscriptionActivity implements View.OnClickListener {
 
@@ -100,7 +100,7 @@ public class SubscriptionActivity extends Hilt_SubscriptionActivity implements V
 
             @Override
             public void ok(List<SubscriptionItem> productItems) {
-                Log.d(TAG, "InappBilling " + "connection ok do other ." + new ObjectSerializer().serialize(productItems));
+                Log.d(TAG, "InappBilling " + "connection ok do other ." + new Gson().toJson(productItems));
                 skuDetail = productItems;
                 runOnUiThread(new Runnable() {
                     @Override

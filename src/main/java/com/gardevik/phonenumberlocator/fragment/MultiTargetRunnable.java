@@ -26,7 +26,7 @@ public final class MultiTargetRunnable implements Runnable {
         Fragment fragment = this.fragment;
         switch (n) {
             default: {
-                SearchFragment.invokeTextTask((SearchFragment) fragment, (String) object);
+                ((SearchFragment) fragment).resolveContactName((String) object);
                 break;
             }
             case 0: {

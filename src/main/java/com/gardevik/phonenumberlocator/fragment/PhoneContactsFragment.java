@@ -32,7 +32,6 @@ import androidx.appcompat.widget.SearchView;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
-import com.applovin.impl.sdk.g0_2;
 import com.gardevik.phonenumberlocator.Adapter.SelectUserAdapter;
 import com.gardevik.phonenumberlocator.BaseApplication;
 import com.gardevik.phonenumberlocator.Class.SelectUser;
@@ -474,9 +473,9 @@ public class PhoneContactsFragment extends Hilt_PhoneContactsFragment implements
             int permission = ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.READ_CONTACTS);
             if (permission == PackageManager.PERMISSION_GRANTED && selectUsers.size() > 0)
                 if (Utils.isFromAdsManger == 0) {
-                    AdsManager.getInstance().showInterstitialAd(requireActivity(), new g0_2(3));
+                    AdsManager.getInstance().showInterstitialAd(requireActivity(), () -> emptyInterstitialAction());
                 } else {
-                    AppLovinManager.getInstance().showInterstitialAd(requireActivity(), new androidx.constraintlayout.core.state.b(4));
+                    AppLovinManager.getInstance().showInterstitialAd(requireActivity(), isFinished -> interstitialCallback(isFinished));
                 }
         } catch (Exception e) {
             e.printStackTrace();

@@ -85,9 +85,9 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import u2.k_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import x5.n_2;
+import com.google.gson.Gson;
 
 /**
  * Search screen. The user enters a number and a calling code, and the lookup then takes one of
@@ -712,7 +712,7 @@ public class SearchFragment extends Hilt_SearchFragment implements View.OnClickL
      * later searches and the "KeyNumber" and "Code" extras no longer see it. Otherwise every phone
      * contact is scanned unless READ_CONTACTS is denied.
      */
-    private void resolveContactName(String phoneWithZero) {
+    void resolveContactName(String phoneWithZero) {
         Bundle args = getArguments();
         if (args != null) {
             if (getArguments().getString("Name") != null) {
@@ -862,7 +862,7 @@ public class SearchFragment extends Hilt_SearchFragment implements View.OnClickL
     }
 
 
-    private k_2 bottomSheetDialog;
+    private BottomSheetDialog bottomSheetDialog;
 
 
     /**
@@ -871,7 +871,7 @@ public class SearchFragment extends Hilt_SearchFragment implements View.OnClickL
      */
     private void showBottomSheetDialog(View view) {
 
-        this.bottomSheetDialog = new k_2(this.activity, R.style.CustomBottomSheetDialogTheme);
+        this.bottomSheetDialog = new BottomSheetDialog(this.activity, R.style.CustomBottomSheetDialogTheme);
 
         @SuppressLint("InflateParams") View bottomSheetView = LayoutInflater.from(view.getContext()).inflate(R.layout.search_dialog_countrycode, null);
 
@@ -881,16 +881,13 @@ public class SearchFragment extends Hilt_SearchFragment implements View.OnClickL
         searchView.setQueryHint(getString(R.string.search));
 
 
-        if (this.bottomSheetDialog.b == null) {
-            this.bottomSheetDialog.b();
-        }
-        BottomSheetBehavior behavior = this.bottomSheetDialog.b;
+        BottomSheetBehavior behavior = this.bottomSheetDialog.getBehavior();
         // The whole display height in pixels, taken from the system resources.
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         int height = displayMetrics.heightPixels;
 
-        behavior.p(height);
-        behavior.q(BottomSheetBehavior.STATE_EXPANDED);
+        behavior.setPeekHeight(height);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         // Each opening of the picker adds another observer, and each delivery swaps in a new
         // adapter bound to this fragment.
         searchMapViewmodel.getAllCountries().observe(getViewLifecycleOwner(), countries -> setCountryAdapter(listView, countries));
@@ -1028,7 +1025,7 @@ public class SearchFragment extends Hilt_SearchFragment implements View.OnClickL
             } else if (id == R.id.btnNumberDetail) {
                 Intent intent = new Intent(activity, NumberDetailActivity.class);
                 // The detail screen receives the current numberDetail under "number_detail".
-                intent.putExtra("number_detail", new n_2().e(numberDetail));
+                intent.putExtra("number_detail", new Gson().toJson(numberDetail));
                 activity.startActivity(intent);
             } else if (id == R.id.imageButton_back) {
                 activity.onBackPressed();

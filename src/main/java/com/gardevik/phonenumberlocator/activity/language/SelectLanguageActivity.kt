@@ -56,9 +56,9 @@ class SelectLanguageActivity : PermissionBaseActivity() {
     private fun initAdapter() {
         val savedLanguageId = SharedPrefHelper.readInteger("language_id")
         adapter = LanguageAdapter(
-            context = this,
+            activity = this,
             isLanguageSelected = isLanguageSelected,
-            onChildBind = {
+            callback = {
                 binding?.btnDone?.isSelected = true
             })
         adapter.submitList(Utils.getLanguageList(this))

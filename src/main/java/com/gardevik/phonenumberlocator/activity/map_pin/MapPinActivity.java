@@ -140,7 +140,7 @@ public class MapPinActivity extends Hilt_MapPinActivity {
         this.isZoomable = true;
         // 8 is View.GONE, which hides the spinner once a marker is drawn.
         this.binding.progressbar.setVisibility(8);
-        this.googleMap.setOnInfoWindowClickListener(new androidx.constraintlayout.core.state.b(1));
+        this.googleMap.setOnInfoWindowClickListener(marker -> readMarkerTitle(marker));
     }
 
     /**
@@ -149,7 +149,7 @@ public class MapPinActivity extends Hilt_MapPinActivity {
      */
     private void handleSingleMapReady(final String str, GoogleMap googleMap) {
         this.googleMap = googleMap;
-        AppExecutor.getExecutorService().execute(new com.applovin.mediation.adapters.a_2(12, this, str));
+        AppExecutor.getExecutorService().execute(() -> showCityOnMap(this, str));
     }
 
     public static void readMarkerTitle(Marker marker) {
@@ -220,7 +220,7 @@ public class MapPinActivity extends Hilt_MapPinActivity {
         this.mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
         getLocalCities();
         setCountryTime();
-        this.binding.backBtn.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 6));
+        this.binding.backBtn.setOnClickListener(v -> onBackClicked(this, v));
     }
 
     /**
@@ -312,7 +312,7 @@ public class MapPinActivity extends Hilt_MapPinActivity {
     private void handleMultipleMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
         this.isZoomable = false;
-        AppExecutor.getExecutorService().execute(new androidx.constraintlayout.helper.widget.a_2(this, 24));
+        AppExecutor.getExecutorService().execute(() -> plotCityMarkers(this));
     }
 
     /**

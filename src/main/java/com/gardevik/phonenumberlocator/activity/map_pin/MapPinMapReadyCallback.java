@@ -29,7 +29,7 @@ public final class MapPinMapReadyCallback implements OnMapReadyCallback {
                 MapPinActivity.onMultipleMapReady((MapPinActivity) obj, googleMap);
                 return;
             default:
-                SearchFragment.handleMapReady((SearchFragment) obj, googleMap);
+                ((SearchFragment) obj).showAd();
                 return;
         }
     }
