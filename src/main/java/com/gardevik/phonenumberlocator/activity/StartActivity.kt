@@ -179,7 +179,7 @@ class StartActivity : PermissionBaseActivity() {
         setTheme(R.style.SplashTheme)
         setContentView(R.layout.activity_start_screen)
         // requireNonNull throws if the theme provides no action bar.
-        Objects.requireNonNull(supportActionBar).hide()
+        Objects.requireNonNull(supportActionBar)!!.hide()
         adsConsentManager = AdsConsentManager(this)
 
         init()  // Start initialization process
