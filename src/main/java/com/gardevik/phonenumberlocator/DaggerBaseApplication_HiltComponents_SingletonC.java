@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
@@ -63,7 +64,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixModule;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
 
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
@@ -73,6 +74,7 @@ import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 /**
  * Each component level holds references to all of its parents. Bindings requested at a lower level
@@ -100,7 +102,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
          * Not supported; always throws.
          */
         @Deprecated
-        public Builder hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule(FragmentGetContextFix.FragmentGetContextFixModule fragmentGetContextFixModule) {
+        public Builder hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule(HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule fragmentGetContextFixModule) {
             // throw null raises a NullPointerException, whatever the argument is.
             throw null;
         }
@@ -512,7 +514,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // A new factory is built on every call, using the current key set and a new
             // ViewModelCBuilder tied to this activity's retained component.
-            return new dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+            return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
         }
 
         @Override
@@ -812,7 +814,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         }
 
         @Override
-        public Map<String, javax.inject.Provider> getHiltViewModelMap() {
+        public Map<String, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
             // The fields are read once into locals, so the checks and the map below use the same
             // provider objects.
             javax.inject.Provider<CitiesOfCountriesViewModel> citiesOfCountriesViewModelProvider = this.citiesOfCountriesViewModelProvider;
@@ -823,7 +825,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             // The 5 matches the five pairs in the array. The array alternates name and provider,
             // so even indexes hold class names and odd indexes hold the matching provider. Keep
             // both in step with the five provider fields and the cases in SwitchingProvider.
-            return ImmutableMap.<String, javax.inject.Provider>of("com.gardevik.phonenumberlocator.viewmodel.CitiesOfCountriesViewModel", citiesOfCountriesViewModelProvider, "com.gardevik.phonenumberlocator.viewmodel.CountryCodeListViewModel", countryCodeListViewModelProvider, "com.gardevik.phonenumberlocator.viewmodel.MyViewModel", myViewModelProvider, "com.gardevik.phonenumberlocator.viewmodel.SearchMapViewmodel", searchMapViewmodelProvider, "com.gardevik.phonenumberlocator.viewmodel.SetupCountryCodeViewModel", setupCountryCodeViewModelProvider);
+            return ImmutableMap.<String, javax.inject.Provider<ViewModel>>of("com.gardevik.phonenumberlocator.viewmodel.CitiesOfCountriesViewModel", (javax.inject.Provider) citiesOfCountriesViewModelProvider, "com.gardevik.phonenumberlocator.viewmodel.CountryCodeListViewModel", (javax.inject.Provider) countryCodeListViewModelProvider, "com.gardevik.phonenumberlocator.viewmodel.MyViewModel", (javax.inject.Provider) myViewModelProvider, "com.gardevik.phonenumberlocator.viewmodel.SearchMapViewmodel", (javax.inject.Provider) searchMapViewmodelProvider, "com.gardevik.phonenumberlocator.viewmodel.SetupCountryCodeViewModel", (javax.inject.Provider) setupCountryCodeViewModelProvider);
         }
 
         /**

@@ -411,6 +411,7 @@ public final class R {
         public static int activity_on_boarding = 2131558435;
         public static int activity_premium = 2131558436;
         public static int activity_setup_countrycode = 2131558437;
+        public static int activity_splash_screen = 2131558441;
         public static int activity_start_screen = 2131558438;
         public static int activity_subscription = 2131558439;
         public static int ad_app_media_medium = 2131558440;

@@ -5,4 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 /**
  * Base of the compass screen.
  */
-open class BaseActivity : AppCompatActivity()
+open class BaseActivity : AppCompatActivity {
+    constructor() : super()
+    constructor(contentLayoutId: Int) : super(contentLayoutId)
+}

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.android.support.DaggerAppCompatActivity;
+
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
@@ -39,7 +41,7 @@ import com.gardevik.phonenumberlocator.viewmodel.SearchMapViewmodel;
  * the launching intent. Type "city" shows one place with a circle; any other type shows one pin
  * per city of the country.
  */
-public class MapPinActivity extends j7.a_2 {
+public class MapPinActivity extends DaggerAppCompatActivity {
 
     private String TAG = "MapPinActivity";
 
@@ -306,7 +308,7 @@ public class MapPinActivity extends j7.a_2 {
     public void onBackPressed() {
         super.onBackPressed();
         AnalyticsManager.getInstance().sendAnalytics("clicked", "btn_back_" + TAG);
-        AdsManager.getInstance().showInterstitialAd(this, adShown -> {
+        AdsManager.getInstance().showInterstitialAd(this, () -> {
         });
     }
 

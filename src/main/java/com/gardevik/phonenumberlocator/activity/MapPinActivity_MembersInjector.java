@@ -3,29 +3,30 @@ package com.gardevik.phonenumberlocator.activity;
 import com.gardevik.phonenumberlocator.AppPreferences;
 import com.gardevik.phonenumberlocator.di.viewmodel.ViewModelProviderFactory;
 
-import i7.c_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 /**
  * Sets the injected fields of a MapPinActivity: androidInjector, providerFactory and
  * appPreferences.
  */
-public final class MapPinActivity_MembersInjector implements h7.a_2<MapPinActivity> {
-    private final m7.a_2<c_2<Object>> androidInjectorProvider;
+public final class MapPinActivity_MembersInjector implements dagger.MembersInjector<MapPinActivity> {
+    private final javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-    private final m7.a_2<ViewModelProviderFactory> providerFactoryProvider;
+    private final javax.inject.Provider<ViewModelProviderFactory> providerFactoryProvider;
 
-    private final m7.a_2<AppPreferences> appPreferencesProvider;
+    private final javax.inject.Provider<AppPreferences> appPreferencesProvider;
 
-    public MapPinActivity_MembersInjector(m7.a_2<c_2<Object>> androidInjectorProvider,
-            m7.a_2<ViewModelProviderFactory> providerFactoryProvider, m7.a_2<AppPreferences> appPreferencesProvider) {
+    public MapPinActivity_MembersInjector(javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+            javax.inject.Provider<ViewModelProviderFactory> providerFactoryProvider, javax.inject.Provider<AppPreferences> appPreferencesProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.providerFactoryProvider = providerFactoryProvider;
         this.appPreferencesProvider = appPreferencesProvider;
     }
 
-    public static h7.a_2<MapPinActivity> create(m7.a_2<c_2<Object>> androidInjectorProvider,
-            m7.a_2<ViewModelProviderFactory> providerFactoryProvider,
-            m7.a_2<AppPreferences> appPreferencesProvider) {
+    public static dagger.MembersInjector<MapPinActivity> create(javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+            javax.inject.Provider<ViewModelProviderFactory> providerFactoryProvider,
+            javax.inject.Provider<AppPreferences> appPreferencesProvider) {
         return new MapPinActivity_MembersInjector(androidInjectorProvider, providerFactoryProvider, appPreferencesProvider);
     }
 
@@ -42,7 +43,7 @@ public final class MapPinActivity_MembersInjector implements h7.a_2<MapPinActivi
 
     @Override
     public void injectMembers(MapPinActivity instance) {
-        instance.androidInjector = androidInjectorProvider.get();
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
         // All three fields must be set before onCreate, which builds the ViewModels from
         // providerFactory and reads appPreferences in setCountryTime.
         injectProviderFactory(instance, providerFactoryProvider.get());

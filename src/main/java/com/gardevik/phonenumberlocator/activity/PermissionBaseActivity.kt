@@ -5,4 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 /**
  * Base of the start and language screens.
  */
-open class PermissionBaseActivity : AppCompatActivity()
+open class PermissionBaseActivity : AppCompatActivity {
+    constructor() : super()
+    constructor(contentLayoutId: Int) : super(contentLayoutId)
+}

@@ -50,7 +50,7 @@ abstract class Hilt_PhoneContactsFragment extends Fragment implements dagger.hil
   private void initializeComponentContext() {
     // The wrapper is built only once, from the first attached context. Later calls keep it.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -95,7 +95,7 @@ abstract class Hilt_PhoneContactsFragment extends Fragment implements dagger.hil
     // Inflated views get a context tied to this fragment, so Hilt views inside it resolve their
     // component from this fragment.
     return inflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final FragmentComponentManager getComponentManager() {

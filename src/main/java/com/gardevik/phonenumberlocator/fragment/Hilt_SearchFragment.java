@@ -40,7 +40,7 @@ abstract class Hilt_SearchFragment extends Fragment implements dagger.hilt.inter
 		// The wrapper is built once and kept, so a later attach reuses the first wrapper.
 		if ( componentContext == null )
 		{
-			componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+			componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
@@ -106,7 +106,7 @@ abstract class Hilt_SearchFragment extends Fragment implements dagger.hilt.inter
 		LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
 		// Views inflated by this fragment get a context that wraps both the inflater's context and
 		// this fragment.
-		return cloneInContext.cloneInContext(new ViewComponentManager.FragmentContextWrapper(cloneInContext, this));
+		return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
 	}
 
 	public FragmentComponentManager createComponentManager()
