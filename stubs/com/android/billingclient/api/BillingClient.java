@@ -1,6 +1,6 @@
 // Stand-in for Google Play Billing (com.android.billingclient.api): billing is not rebuilt; this answers unpaid.
-// No purchase is owned and a purchase flow never completes as paid (it reports USER_CANCELED).
-// Only a test's own call to setOwnedForTesting makes a product owned. There is no store catalogue:
+// No purchase is owned and a purchase flow never completes as paid (there is no payment sheet: it answers ERROR).
+// Only a test's own call to setOwnedForTesting makes a product paid (owned, and its purchase flow completes). There is no store catalogue:
 // a product query answers each asked product with its id and type and no offers (no prices).
 package com.android.billingclient.api;
 
@@ -39,7 +39,7 @@ public class BillingClient {
 
     private static final Set<String> ownedForTesting = new LinkedHashSet<>();
 
-    /** Test hook: makes the stand-in report [productId] as an owned, acknowledged subscription. */
+    /** Test hook: makes [productId] paid: queries report it owned and its purchase flow completes. */
     public static synchronized void setOwnedForTesting(String productId) {
         ownedForTesting.add(productId);
     }
@@ -120,24 +120,24 @@ public class BillingClient {
     }
 
     /**
-     * There is no payment sheet: an owned product answers ITEM_ALREADY_OWNED; otherwise the flow is
-     * launched and ends unpaid, reported to the PurchasesUpdatedListener as USER_CANCELED.
+     * There is no payment sheet: unless a test set the product paid, the launch fails with ERROR and nothing
+     * is bought. A product set paid completes the flow: the PurchasesUpdatedListener gets OK and the purchase.
      */
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
         if (!ready) {
             return new BillingResult(BillingResponseCode.SERVICE_DISCONNECTED, "Not connected");
         }
         String productId = params.getProductDetailsParamsList().get(0).getProductDetails().getProductId();
-        boolean owned;
+        boolean paid;
         synchronized (BillingClient.class) {
-            owned = ownedForTesting.contains(productId);
+            paid = ownedForTesting.contains(productId);
         }
-        if (owned) {
-            BillingResult result = new BillingResult(BillingResponseCode.ITEM_ALREADY_OWNED, "Item already owned");
-            purchasesUpdatedListener.onPurchasesUpdated(result, null);
-            return result;
+        if (!paid) {
+            return new BillingResult(BillingResponseCode.ERROR, "No payment service: nothing was bought");
         }
-        purchasesUpdatedListener.onPurchasesUpdated(new BillingResult(BillingResponseCode.USER_CANCELED, "No purchase was made"), null);
+        List<Purchase> purchases = new ArrayList<>();
+        purchases.add(new Purchase(productId, "test-token-" + productId, false));
+        purchasesUpdatedListener.onPurchasesUpdated(new BillingResult(BillingResponseCode.OK, ""), purchases);
         return new BillingResult(BillingResponseCode.OK, "");
     }
 

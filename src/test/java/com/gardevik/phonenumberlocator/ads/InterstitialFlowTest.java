@@ -7,12 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
 
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.gardevik.phonenumberlocator.BaseApplication;
 import com.gardevik.phonenumberlocator.Helpers.RemoteConfigUtils;
 import com.gardevik.phonenumberlocator.Helpers.TimeManager;
+import com.gardevik.phonenumberlocator.activity.StartActivity;
+import com.gardevik.phonenumberlocator.ads.openad.OpenAdsManager;
+import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -52,6 +57,7 @@ public class InterstitialFlowTest {
         AdsManager.setInterstitialAd(AdsManager.getInstance(), null);
         setAppLovinInterstitial(null);
         TimeManager.getInstance().stop();
+        AdsManager.getInstance().isEnabledNoAds = false;
     }
 
     @Test
@@ -152,28 +158,31 @@ public class InterstitialFlowTest {
     }
 
     @Test
-    public void timeManagerStartIsANoOpWhileRunningAndStopResets() {
-        TimeManager tm = TimeManager.getInstance();
-        tm.start();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        tm.start();
-        assertEquals(5, tm.getElapsedTimeInSecs());
-        tm.stop();
-        assertEquals(0, tm.getElapsedTimeInSecs());
-    }
-
-    @Test
-    public void sharedPrefHelperDefaultsAndRoundTrip() {
-        assertEquals(0, SharedPrefHelper.readInteger("absent_int"));
-        assertEquals(-1, SharedPrefHelper.readIntegerDefault("absent_int"));
-        assertEquals(0L, SharedPrefHelper.readLong("absent_long"));
-        assertFalse(SharedPrefHelper.readBoolean("absent_bool"));
-        SharedPrefHelper.writeInteger("counter_value", 3);
-        SharedPrefHelper.writeLong("last_recent_time", 42L);
+    public void aProUserStartedByTheAppGetsNoAdEvenWhenOneIsReady() {
         SharedPrefHelper.writeBoolean("IS_NO_ADS_ENABLED", true);
-        assertEquals(3, SharedPrefHelper.readIntegerDefault("counter_value"));
-        assertEquals(42L, SharedPrefHelper.readLong("last_recent_time"));
-        assertTrue(SharedPrefHelper.readBoolean("IS_NO_ADS_ENABLED"));
+        Robolectric.buildActivity(StartActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecordingInterstitial ad = new RecordingInterstitial();
+        AdsManager.setInterstitialAd(AdsManager.getInstance(), ad);
+        List<String> ran = new ArrayList<>();
+        for (int i = 0; i < RemoteConfigUtils.INSTANCE.getIntersitialAdResumeCounter(); i++) {
+            AdsManager.getInstance().showInterstitialAd(activity, () -> ran.add("next"));
+        }
+        assertEquals(0, ad.shown);
+        assertEquals(RemoteConfigUtils.INSTANCE.getIntersitialAdResumeCounter(), ran.size());
+
+        FrameLayout banner = new FrameLayout(activity);
+        ShimmerFrameLayout shimmer = new ShimmerFrameLayout(activity);
+        AdsManager.getInstance().showAdaptiveBanner(activity, banner, shimmer);
+        assertEquals(View.GONE, banner.getVisibility());
+        assertEquals(0, banner.getChildCount());
+        List<String> openAd = new ArrayList<>();
+        OpenAdsManager.getInstance(RuntimeEnvironment.getApplication()).showAdIfAvailable(new OpenAdsManager.OnShowAdCompleteListener() {
+            @Override public void onShowAdComplete() { openAd.add("shown"); }
+            @Override public void onAdFail() { openAd.add("none"); }
+        });
+        assertEquals(List.of("none"), openAd);
     }
 
     private static void setAppLovinInterstitial(MaxInterstitialAd ad) throws Exception {

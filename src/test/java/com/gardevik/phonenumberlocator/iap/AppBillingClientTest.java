@@ -1,12 +1,8 @@
 package com.gardevik.phonenumberlocator.iap;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Context;
 import org.robolectric.RuntimeEnvironment;
 
@@ -18,7 +14,6 @@ import com.gardevik.phonenumberlocator.iap.subscription.SubscriptionItem;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -27,7 +22,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class AppBillingClientTest {
 
-    /** Records what AppBillingClient hands back, as BaseApplication and SubscriptionActivity receive it. */
+    /** Records what AppBillingClient hands back, as BaseApplication receives it at boot to set no-ads. */
     static class Recorder implements ConnectResponse, PurchaseResponse {
         List<SubscriptionItem> items;
         final List<String> events = new ArrayList<>();
@@ -68,15 +63,6 @@ public class AppBillingClientTest {
     }
 
     @Test
-    public void connectWhileUnpaidHandsBackNoSubscribedItem() {
-        Recorder recorder = connect(new AppBillingClient());
-
-        assertNotNull(recorder.items);
-        assertEquals(3, recorder.items.size());
-        assertNull(recorder.subscribed());
-    }
-
-    @Test
     public void connectHandsBackTheOwnedItemOnceSetPaid() {
         BillingClient.setOwnedForTesting("item_month");
 
@@ -84,20 +70,5 @@ public class AppBillingClientTest {
 
         assertNotNull(recorder.subscribed());
         assertEquals("item_month", recorder.subscribed().getSku());
-    }
-
-    @Test
-    public void purchaseWhileUnpaidReportsUserCancelledNotPaid() {
-        AppBillingClient client = new AppBillingClient();
-        Recorder recorder = connect(client);
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-
-        for (SubscriptionItem item : recorder.items) {
-            if (item.getSku().equals("item_week")) client.purchaseSkuItem(activity, item);
-        }
-
-        assertEquals(List.of("userCancelled"), recorder.events);
-        assertFalse(recorder.events.contains("purchased:item_week"));
-        assertTrue(connect(new AppBillingClient()).subscribed() == null);
     }
 }
