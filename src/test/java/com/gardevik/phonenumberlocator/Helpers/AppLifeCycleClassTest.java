@@ -1,18 +1,15 @@
 package com.gardevik.phonenumberlocator.Helpers;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.os.Looper;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.work.Configuration;
+import androidx.startup.InitializationProvider;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkInfo;
@@ -21,18 +18,20 @@ import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
 import com.gardevik.phonenumberlocator.R;
+import com.gardevik.phonenumberlocator.activity.language.SelectLanguageActivity;
 import com.gardevik.phonenumberlocator.ads.SharedPrefHelper;
 import com.gardevik.phonenumberlocator.service.NotificationWorker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
-import java.util.concurrent.Executors;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppLifeCycleClassTest {
@@ -40,20 +39,15 @@ public class AppLifeCycleClassTest {
     @Test
     public void goingToTheBackgroundSchedulesTheReminders() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // work-testing 2.8.1 is not on Maven Central: WorkManager gets its own single background executor
-        WorkManager.initialize(app, new Configuration.Builder()
-                .setExecutor(Executors.newSingleThreadExecutor())
-                .setTaskExecutor(Executors.newSingleThreadExecutor()).build());
-        // the process lifecycle as Android reports it: the app comes to the foreground, then goes to the background
-        // (its startup provider, merged into the app's manifest by Gradle, is not in this manifest)
-        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
-        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
-        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        // the host's part: Android creates the manifest's startup provider as the app starts, Robolectric does not
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.gardevik.phonenumberlocator.androidx-startup");
+        // the app's last screen goes to the background
+        Robolectric.buildActivity(SelectLanguageActivity.class).setup().pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         List<WorkInfo> newUser = WorkManager.getInstance(app).getWorkInfosByTag("new_user_request").get();
-        // one observer per application this test JVM created (ProcessLifecycleOwner is process-wide): at least one
-        assertFalse(newUser.isEmpty());
-        for (WorkInfo w : newUser) assertEquals(WorkInfo.State.ENQUEUED, w.getState());
+        assertEquals(1, newUser.size());
+        assertEquals(WorkInfo.State.ENQUEUED, newUser.get(0).getState());
         List<WorkInfo> daily = WorkManager.getInstance(app).getWorkInfosForUniqueWork("old_user_request").get();
         assertEquals(1, daily.size());
         assertEquals(WorkInfo.State.ENQUEUED, daily.get(0).getState());
