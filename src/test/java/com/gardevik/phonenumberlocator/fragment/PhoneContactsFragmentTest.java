@@ -1,0 +1,118 @@
+package com.gardevik.phonenumberlocator.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.DialogInterface;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.ContactsContract.CommonDataKinds.Phone;
+import android.provider.ContactsContract;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.gardevik.phonenumberlocator.R;
+import com.gardevik.phonenumberlocator.Screens;
+import com.gardevik.phonenumberlocator.activity.MainWithDrawerActivity;
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class PhoneContactsFragmentTest {
+
+    /** The phone's contacts provider with three contacts, sorted by name as asked. */
+    public static class PhoneContacts extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{
+                    Phone.CONTACT_ID, Phone.DISPLAY_NAME, Phone.DATA1, Phone.PHOTO_THUMBNAIL_URI});
+            cursor.addRow(new Object[]{"1", "Amna Khan", "+923001234567", null});
+            cursor.addRow(new Object[]{"2", "Bilal Ahmed", "03214567890", null});
+            cursor.addRow(new Object[]{"3", "Chris Doe", "+14155550100", null});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void asksForContactsThenListsThemAndSendsATappedOneToSearch() {
+        Robolectric.setupContentProvider(PhoneContacts.class, ContactsContract.AUTHORITY);
+        // Android creates the manifest's providers at start; Robolectric leaves that to the test
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.gardevik.phonenumberlocator.com.squareup.picasso");
+        // notifications were allowed before, so the main screen has no permission request pending
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        MainWithDrawerActivity main = Robolectric.buildActivity(MainWithDrawerActivity.class).setup().get();
+        main.findViewById(R.id.home_contacts_img_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+        assertTrue(shown instanceof PhoneContactsFragment);
+
+        // no permission yet: the explanation dialog; Allow asks Android for READ_CONTACTS
+        AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(ask.isShowing());
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
+        assertEquals(Manifest.permission.READ_CONTACTS, request.requestedPermissions[0]);
+        shadowOf(main).grantPermissions(Manifest.permission.READ_CONTACTS);
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED});
+
+        ListView list = shown.requireView().findViewById(R.id.listview_showcontacts);
+        Screens.until("three contacts", () -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
+        View bilal = list.getAdapter().getView(1, null, list);
+        assertEquals("Bilal Ahmed", ((TextView) bilal.findViewById(R.id.textview_contact_name)).getText().toString());
+        assertEquals("03214567890", ((TextView) bilal.findViewById(R.id.textview_contact_phoneno)).getText().toString());
+        assertEquals("Chris Doe", ((TextView) list.getAdapter().getView(2, null, list)
+                .findViewById(R.id.textview_contact_name)).getText().toString());
+
+        bilal.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment top = main.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+        assertTrue(top instanceof SearchFragment);
+        assertEquals("03214567890", top.requireArguments().getString("KeyNumber"));
+        assertEquals("Bilal Ahmed", top.requireArguments().getString("Name"));
+    }
+}
