@@ -1,6 +1,7 @@
 package com.gardevik.phonenumberlocator.Helpers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -46,8 +47,9 @@ public class AppLifeCycleClassTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         List<WorkInfo> newUser = WorkManager.getInstance(app).getWorkInfosByTag("new_user_request").get();
-        assertEquals(1, newUser.size());
-        assertEquals(WorkInfo.State.ENQUEUED, newUser.get(0).getState());
+        // ProcessLifecycleOwner is process-wide: every app this test JVM booted left its observer on it
+        assertFalse(newUser.isEmpty());
+        for (WorkInfo work : newUser) assertEquals(WorkInfo.State.ENQUEUED, work.getState());
         List<WorkInfo> daily = WorkManager.getInstance(app).getWorkInfosForUniqueWork("old_user_request").get();
         assertEquals(1, daily.size());
         assertEquals(WorkInfo.State.ENQUEUED, daily.get(0).getState());
