@@ -829,7 +829,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         }
 
         /**
-         * Unlike the singleton and retained providers, these are not passed through q7.a_2.a in
+         * Unlike the singleton and retained providers, these are not passed through DoubleCheck.provider in
          * initialize. Each getHiltViewModelMap lookup reaches this get() directly.
          */
         public static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
@@ -897,13 +897,13 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         @SuppressWarnings("unchecked")
         private void initialize() {
             // Each retained component has its own provider, so separate instances of this
-            // component get separate i_2 objects.
+            // component get separate RetainedLifecycleImpl objects.
             this.provideActivityRetainedLifecycleProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<RetainedLifecycleImpl>(singletonCImpl, activityRetainedCImpl, 0));
         }
 
         @Override
         public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-            // The provider supplies an i_2, so this cast holds only while i_2 is a dagger.hilt.android.ActivityRetainedLifecycle.
+            // The provider supplies an RetainedLifecycleImpl, so this cast holds only while RetainedLifecycleImpl is a dagger.hilt.android.ActivityRetainedLifecycle.
             return (dagger.hilt.android.ActivityRetainedLifecycle) provideActivityRetainedLifecycleProvider.get();
         }
 
@@ -931,8 +931,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             public T get() {
                 switch (id) {
                     case 0: // activity retained lifecycle
-                    // Each call of this get() creates a new i_2. Whether repeated calls through
-                    // the provider field share one object depends on the q7.a_2.a wrapper set up
+                    // Each call of this get() creates a new RetainedLifecycleImpl. Whether repeated calls through
+                    // the provider field share one object depends on the DoubleCheck.provider wrapper set up
                     // in initialize.
                     return (T) new RetainedLifecycleImpl();
 
