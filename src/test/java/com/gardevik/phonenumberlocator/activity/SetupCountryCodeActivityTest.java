@@ -15,6 +15,7 @@ import androidx.appcompat.widget.SearchView;
 
 import com.gardevik.phonenumberlocator.AppPreferences;
 import com.gardevik.phonenumberlocator.R;
+import com.gardevik.phonenumberlocator.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,10 +36,10 @@ public class SetupCountryCodeActivityTest {
         assertTrue(sheet.isShowing());
         ListView list = sheet.findViewById(R.id.listview_countrycode);
         // the database seeds from assets/countries.json on AppExecutor threads on first start
-        awaitRows(list, 21);
+        Screens.until("the country list", () -> list.getAdapter() != null && list.getAdapter().getCount() == 21);
 
         ((SearchView) sheet.findViewById(R.id.searchview_search_countrycode)).setQuery("Pak", false);
-        awaitRows(list, 1);
+        Screens.until("the country list", () -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
         TextView name = list.getAdapter().getView(0, null, list).findViewById(R.id.textview_country);
         assertEquals("Pakistan", name.getText().toString());
         list.getAdapter().getView(0, null, list).performClick();
@@ -66,14 +67,5 @@ public class SetupCountryCodeActivityTest {
         assertEquals(activity.getString(R.string.please_select_your_country),
                 ((TextView) toast.getView().findViewById(R.id.toast_text)).getText().toString());
         assertNull(shadowOf(activity).getNextStartedActivity());
-    }
-
-    private static void awaitRows(ListView list, int rows) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while ((list.getAdapter() == null || list.getAdapter().getCount() != rows) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertEquals(rows, list.getAdapter() == null ? 0 : list.getAdapter().getCount());
     }
 }

@@ -12,8 +12,6 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
-import android.location.Address;
-import android.location.Geocoder;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.ContactsContract;
@@ -23,10 +21,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 
+import com.gardevik.phonenumberlocator.HostGeocoder;
 import com.gardevik.phonenumberlocator.R;
+import com.gardevik.phonenumberlocator.Screens;
 import com.gardevik.phonenumberlocator.activity.MainWithDrawerActivity;
 import com.gardevik.phonenumberlocator.activity.NumberDetailActivity;
-import com.gardevik.phonenumberlocator.db.AppDatabase;
 import com.gardevik.phonenumberlocator.entity.Country;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
@@ -39,18 +38,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Locale;
-import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 /**
  * Job 6, locate a number: the home "search" button of the main screen opens SearchFragment in
@@ -58,27 +49,8 @@ import java.util.function.BooleanSupplier;
  * result is read from the bottom sheet and from the map stand-in's markers.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = SearchFragmentTest.HostGeocoder.class)
+@Config(shadows = HostGeocoder.class)
 public class SearchFragmentTest {
-
-    /**
-     * The host's geocoder: Robolectric's own shadow answers only the listener form and only on the
-     * instance a test holds, while the app asks a new Geocoder synchronously. This one answers the
-     * synchronous form from the addresses the test registers by name.
-     */
-    @Implements(Geocoder.class)
-    public static class HostGeocoder {
-        static final Map<String, Address> PLACES = new HashMap<>();
-
-        @Implementation
-        protected List<Address> getFromLocationName(String name, int max) {
-            List<Address> list = new ArrayList<>();
-            if (PLACES.containsKey(name)) {
-                list.add(PLACES.get(name));
-            }
-            return list;
-        }
-    }
 
     /** The phone's contacts, as the contacts provider answers a query on Phone.CONTENT_URI. */
     public static class PhoneContacts extends ContentProvider {
@@ -106,26 +78,25 @@ public class SearchFragmentTest {
     public void openSearchFromHome() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         HostGeocoder.PLACES.clear();
-        HostGeocoder.PLACES.put("New Delhi", address(28.61, 77.21, "Delhi"));
-        HostGeocoder.PLACES.put("Toronto", address(43.65, -79.38, "Ontario"));
-        HostGeocoder.PLACES.put("Pakistan", address(30.38, 69.35, "Punjab"));
-        HostGeocoder.PLACES.put("Lahore", address(31.55, 74.34, "Punjab"));
+        HostGeocoder.place("New Delhi", 28.61, 77.21).setAdminArea("Delhi");
+        HostGeocoder.place("Toronto", 43.65, -79.38).setAdminArea("Ontario");
+        HostGeocoder.place("Pakistan", 30.38, 69.35).setAdminArea("Punjab");
+        HostGeocoder.place("Lahore", 31.55, 74.34).setAdminArea("Punjab");
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
         Robolectric.setupContentProvider(PhoneContacts.class, ContactsContract.AUTHORITY);
 
         // First run seeds the tables from the assets on AppExecutor.
-        AppDatabase db = AppDatabase.getInstance(app);
-        waitFor(() -> count(db, "cities_of_countries") > 0);
+        Screens.seeded();
 
         activity = Robolectric.buildActivity(MainWithDrawerActivity.class).setup().get();
         activity.findViewById(R.id.home_search_img_btn).performClick();
-        waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof SearchFragment);
+        Screens.until("the search screen", () -> activity.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof SearchFragment);
         fragment = (SearchFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame_container);
-        waitFor(() -> fragment.citiesOfCountries != null);
+        Screens.until("the search screen", () -> fragment.citiesOfCountries != null);
         assertTrue("city tables loaded", fragment.citiesOfCountries != null);
         SupportMapFragment mapFragment = (SupportMapFragment) fragment.getChildFragmentManager().findFragmentById(R.id.map);
         mapFragment.getMapAsync(m -> map = m);
-        waitFor(() -> map != null);
+        Screens.until("the search screen", () -> map != null);
     }
 
     @Test
@@ -133,7 +104,7 @@ public class SearchFragmentTest {
         assertEquals("Free searches: 2", text(R.id.btnSearchCount));
 
         search("India", "1123456789");
-        waitFor(() -> "New Delhi".equals(text(R.id.textview_city)) && "Asha Rao".equals(text(R.id.textview_name)));
+        Screens.until("the search screen", () -> "New Delhi".equals(text(R.id.textview_city)) && "Asha Rao".equals(text(R.id.textview_name)));
         assertEquals("India", text(R.id.textview_country));
         assertEquals("+91 1123456789", text(R.id.textview_phoneno));
         assertMarker(28.61, 77.21);
@@ -161,10 +132,10 @@ public class SearchFragmentTest {
 
         // "+1" with Canada picked reads the Canada table ("+10") with a 3-digit area code.
         search("Canada", "4165550123");
-        waitFor(() -> "Toronto".equals(text(R.id.textview_city)));
+        Screens.until("the search screen", () -> "Toronto".equals(text(R.id.textview_city)));
         assertEquals("Canada", text(R.id.textview_country));
         assertEquals("+1 4165550123", text(R.id.textview_phoneno));
-        waitFor(() -> "Unknown".equals(text(R.id.textview_name)));
+        Screens.until("the search screen", () -> "Unknown".equals(text(R.id.textview_name)));
         assertMarker(43.65, -79.38);
         assertEquals("Free searches: 0", text(R.id.btnSearchCount));
 
@@ -183,7 +154,7 @@ public class SearchFragmentTest {
     public void pakistanRouteReadsPrefixRanges() throws InterruptedException {
         // A mobile prefix has no city: the carrier's country is placed.
         search("Pakistan", "03001234567");
-        waitFor(() -> "+92 3001234567".equals(text(R.id.textview_phoneno)));
+        Screens.until("the search screen", () -> "+92 3001234567".equals(text(R.id.textview_phoneno)));
         assertEquals("Unknown", text(R.id.textview_city));
         assertEquals("Pakistan", text(R.id.textview_country));
         assertEquals("3001234567", ((EditText) activity.findViewById(R.id.editText_search_number)).getText().toString());
@@ -192,7 +163,7 @@ public class SearchFragmentTest {
         // A fixed-line prefix names its city.
         typeNumber("4235761234");
         click(R.id.button_searchNumber);
-        waitFor(() -> "Lahore".equals(text(R.id.textview_city)));
+        Screens.until("the search screen", () -> "Lahore".equals(text(R.id.textview_city)));
         assertEquals("+92 4235761234", text(R.id.textview_phoneno));
         assertMarker(31.55, 74.34);
     }
@@ -207,7 +178,7 @@ public class SearchFragmentTest {
 
         // No city table and not +92: the country of the calling code, at its coordinates.
         search("Japan", "9012345678");
-        waitFor(() -> !map.getMarkers().isEmpty());
+        Screens.until("the search screen", () -> !map.getMarkers().isEmpty());
         assertEquals("Unknown", text(R.id.textview_city));
         assertEquals("Japan", text(R.id.textview_country));
         assertEquals("+81 9012345678", text(R.id.textview_phoneno));
@@ -225,7 +196,7 @@ public class SearchFragmentTest {
         Dialog picker = ShadowDialog.getLatestDialog();
         ((SearchView) picker.findViewById(R.id.searchview_search_countrycode)).setQuery(country, false);
         ListView list = picker.findViewById(R.id.listview_countrycode);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1
+        Screens.until("the search screen", () -> list.getAdapter() != null && list.getAdapter().getCount() == 1
                 && country.equals(((Country) list.getAdapter().getItem(0)).getName()));
         list.getAdapter().getView(0, null, list).performClick();
         typeNumber(number);
@@ -250,36 +221,9 @@ public class SearchFragmentTest {
     }
 
     private void assertMarker(double lat, double lng) throws InterruptedException {
-        waitFor(() -> map.getMarkers().size() == 1 && map.getMarkers().get(0).getPosition().equals(new LatLng(lat, lng)));
+        Screens.until("the search screen", () -> map.getMarkers().size() == 1 && map.getMarkers().get(0).getPosition().equals(new LatLng(lat, lng)));
         assertEquals(1, map.getMarkers().size());
         assertEquals(new LatLng(lat, lng), map.getMarkers().get(0).getPosition());
         assertEquals(new LatLng(lat, lng), map.getCameraPosition().target);
-    }
-
-    private static Address address(double lat, double lng, String adminArea) {
-        Address a = new Address(Locale.US);
-        a.setLatitude(lat);
-        a.setLongitude(lng);
-        a.setAdminArea(adminArea);
-        return a;
-    }
-
-    private static int count(AppDatabase db, String table) {
-        try (Cursor c = db.query("SELECT COUNT(*) FROM " + table, null)) {
-            c.moveToFirst();
-            return c.getInt(0);
-        }
-    }
-
-    /**
-     * Idles the main looper while the app's executors work, until the condition holds or 20 s
-     * pass; the assertions that follow tell what is wrong.
-     */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 }

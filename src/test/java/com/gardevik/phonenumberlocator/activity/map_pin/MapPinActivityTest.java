@@ -4,12 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.location.Address;
-import android.location.Geocoder;
 import android.widget.TextClock;
 import android.widget.TextView;
 
 import com.gardevik.phonenumberlocator.AppPreferences;
+import com.gardevik.phonenumberlocator.HostGeocoder;
 import com.gardevik.phonenumberlocator.R;
 import com.gardevik.phonenumberlocator.Screens;
 import com.google.android.gms.maps.GoogleMap;
@@ -23,46 +22,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 
-import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.HashSet;
-import java.util.List;
-import java.util.Locale;
-import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = MapPinActivityTest.PlacesGeocoder.class)
+@Config(shadows = HostGeocoder.class)
 public class MapPinActivityTest {
-
-    /** The host's geocoder, answering from a table the test fills (place name to latitude, longitude). */
-    @Implements(Geocoder.class)
-    public static class PlacesGeocoder {
-        static final Map<String, double[]> PLACES = new HashMap<>();
-
-        @Implementation
-        protected List<Address> getFromLocationName(String name, int max, double a, double b, double c, double d) {
-            List<Address> found = new ArrayList<>();
-            double[] at = PLACES.get(name);
-            if (at != null) {
-                Address address = new Address(Locale.US);
-                address.setLatitude(at[0]);
-                address.setLongitude(at[1]);
-                found.add(address);
-            }
-            return found;
-        }
-    }
 
     @Test
     public void countryShowsItsCitiesAsPinsAndItsLocalTime() {
-        PlacesGeocoder.PLACES.put("New Delhi,India", new double[]{28.61, 77.21});
-        PlacesGeocoder.PLACES.put("Mumbai,India", new double[]{19.08, 72.88});
-        PlacesGeocoder.PLACES.put("Kolkata,India", new double[]{22.57, 88.36});
+        HostGeocoder.place("New Delhi,India", 28.61, 77.21);
+        HostGeocoder.place("Mumbai,India", 19.08, 72.88);
+        HostGeocoder.place("Kolkata,India", 22.57, 88.36);
         // what CountryCodeAdapter stores and sends when India's map button is tapped
         new AppPreferences(RuntimeEnvironment.getApplication()).put(AppPreferences.Key.PREF_COUNTRY_TIME_ZONE, "UTC+05:30");
         MapPinActivity screen = open(new Intent().putExtra("code", "+91").putExtra("type", "country").putExtra("country", "India"));
@@ -84,7 +57,7 @@ public class MapPinActivityTest {
 
     @Test
     public void cityShowsOneCircledPin() {
-        PlacesGeocoder.PLACES.put("Lahore,Lahore", new double[]{31.55, 74.34});
+        HostGeocoder.place("Lahore,Lahore", 31.55, 74.34);
         MapPinActivity screen = open(new Intent().putExtra("code", "+92").putExtra("type", "city").putExtra("country", "Lahore"));
         GoogleMap map = mapOf(screen);
 
