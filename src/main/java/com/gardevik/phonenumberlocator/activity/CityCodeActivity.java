@@ -69,11 +69,11 @@ public class CityCodeActivity extends Hilt_CityCodeActivity {
                                 if (city.trim().toLowerCase().contains(newText.trim().toLowerCase()) ||
                                         code.trim().toLowerCase().contains(newText.trim().toLowerCase())) {
                                     filteredCities.add(cities.get(i));
-                                    CityListAdapter adapter = new CityListAdapter(CityCodeActivity.this, filteredCities, country.getFlag());
-                                    binding.cityRecycler.setAdapter(adapter);
                                 }
                             }
                         }
+                        CityListAdapter adapter = new CityListAdapter(CityCodeActivity.this, filteredCities, country.getFlag());
+                        binding.cityRecycler.setAdapter(adapter);
                         return true;
                     }
                 };

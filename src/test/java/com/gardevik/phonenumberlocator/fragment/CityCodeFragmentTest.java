@@ -76,6 +76,11 @@ public class CityCodeFragmentTest {
         ClipboardManager clipboard = (ClipboardManager) cities.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("40", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("City code copied", ShadowToast.getTextOfLatestToast());
+
+        // a query that matches no city leaves no city listed
+        search.setQuery("xyz", false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, Screens.rows(list));
     }
 
     private static String text(View row, int id) {
