@@ -19,7 +19,6 @@ public abstract class ViewDataBinding implements ViewBinding {
     private final View mRoot;
     protected final DataBindingComponent mBindingComponent;
     private ViewDataBinding mContainingBinding;
-    private LifecycleOwner mLifecycleOwner;
     private boolean mPendingRebind;
     private final Runnable mRebindRunnable = new Runnable() {
         @Override
@@ -51,12 +50,7 @@ public abstract class ViewDataBinding implements ViewBinding {
         return mRoot;
     }
 
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
-    }
-
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
     }
 
     /** Runs the pending bindings now; an included binding hands this to the binding that includes it. */

@@ -9,12 +9,10 @@ public final class MaxAdFormat {
     public static final MaxAdFormat BANNER = new MaxAdFormat("BANNER", 320, 50);
     public static final MaxAdFormat MREC = new MaxAdFormat("MREC", 300, 250);
 
-    private final String label;
     private final int width;
     private final int height;
 
     private MaxAdFormat(String label, int width, int height) {
-        this.label = label;
         this.width = width;
         this.height = height;
     }
@@ -27,9 +25,5 @@ public final class MaxAdFormat {
             return new AppLovinSdkUtils.Size(screenWidthDp, height);
         }
         return new AppLovinSdkUtils.Size(width, height);
-    }
-
-    public String getLabel() {
-        return label;
     }
 }

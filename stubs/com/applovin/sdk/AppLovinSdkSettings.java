@@ -2,13 +2,7 @@
 package com.applovin.sdk;
 
 public final class AppLovinSdkSettings {
-    private boolean verboseLogging;
 
     public void setVerboseLogging(boolean verboseLogging) {
-        this.verboseLogging = verboseLogging;
-    }
-
-    public boolean isVerboseLoggingEnabled() {
-        return verboseLogging;
     }
 }

@@ -4,16 +4,10 @@ package com.applovin.mediation.nativeAds;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-/** A plain container that keeps its binder; it is filled only when an ad loads, which never happens here. */
+/** A plain container; it is filled only when an ad loads, which never happens here. */
 public class MaxNativeAdView extends FrameLayout {
-    private final MaxNativeAdViewBinder binder;
 
     public MaxNativeAdView(MaxNativeAdViewBinder binder, Context context) {
         super(context);
-        this.binder = binder;
-    }
-
-    public MaxNativeAdViewBinder getBinder() {
-        return binder;
     }
 }

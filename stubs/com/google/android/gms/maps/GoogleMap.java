@@ -22,7 +22,6 @@ public class GoogleMap {
     private final List<Circle> circles = new ArrayList<>();
     private final UiSettings uiSettings = new UiSettings();
     private CameraPosition cameraPosition = new CameraPosition(new LatLng(0.0d, 0.0d), 0.0f);
-    private OnInfoWindowClickListener onInfoWindowClickListener;
 
     public Marker addMarker(MarkerOptions options) {
         Marker marker = new Marker(options, markers);
@@ -46,7 +45,6 @@ public class GoogleMap {
     }
 
     public void setOnInfoWindowClickListener(OnInfoWindowClickListener listener) {
-        onInfoWindowClickListener = listener;
     }
 
     public void clear() {
@@ -70,10 +68,5 @@ public class GoogleMap {
     /** Read-back for tests: the circles on the map, oldest first. */
     public List<Circle> getCircles() {
         return Collections.unmodifiableList(new ArrayList<>(circles));
-    }
-
-    /** Read-back for tests: the listener an info-window tap would call. */
-    public OnInfoWindowClickListener getOnInfoWindowClickListener() {
-        return onInfoWindowClickListener;
     }
 }
