@@ -3,19 +3,9 @@ package com.applovin.sdk;
 
 import android.content.Context;
 
-/** Records the consent it is given. */
+/** Takes the consent it is given and keeps nothing. */
 public final class AppLovinPrivacySettings {
-    private static Boolean hasUserConsent;
 
     public static void setHasUserConsent(boolean consent, Context context) {
-        hasUserConsent = consent;
-    }
-
-    public static boolean hasUserConsent(Context context) {
-        return hasUserConsent != null && hasUserConsent;
-    }
-
-    public static boolean isUserConsentSet(Context context) {
-        return hasUserConsent != null;
     }
 }

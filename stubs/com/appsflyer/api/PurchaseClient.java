@@ -7,8 +7,6 @@ import android.content.Context;
 public interface PurchaseClient {
     void startObservingTransactions();
 
-    void stopObservingTransactions();
-
     final class Builder {
         private final Context context;
         private final Store store;
@@ -37,11 +35,6 @@ public interface PurchaseClient {
                 @Override
                 public void startObservingTransactions() {
                     observing = true;
-                }
-
-                @Override
-                public void stopObservingTransactions() {
-                    observing = false;
                 }
 
                 @Override

@@ -40,8 +40,4 @@ public class MaxAdView extends FrameLayout {
             MaxErrorImpl.deliver(() -> l.onAdLoadFailed(adUnitId, MaxErrorImpl.noFill()));
         }
     }
-
-    public String getAdUnitId() {
-        return adUnitId;
-    }
 }

@@ -39,8 +39,4 @@ public class MaxInterstitialAd {
     /** Nothing is loaded, so there is nothing to show. */
     public void showAd(Activity activity) {
     }
-
-    public String getAdUnitId() {
-        return adUnitId;
-    }
 }

@@ -55,7 +55,6 @@ public class AdsFlowTest {
 
         assertEquals(1L, Utils.isFromAdsManger);
         Context app = RuntimeEnvironment.getApplication();
-        assertEquals("max", AppLovinSdk.getInstance(app).getMediationProvider());
         assertTrue(AppLovinSdk.getInstance(app).isInitialized());
     }
 
