@@ -829,12 +829,12 @@ public class SearchFragment extends Hilt_SearchFragment implements View.OnClickL
     }
 
     /**
-     * Shows "unknown" at once, on the UI thread. The background scan replaces it only if a contact
-     * matches.
+     * Clears the name and shows "unknown" at once, on the UI thread. The background scan replaces
+     * them only if a contact matches.
      */
     public void setPhoneNameText(String phoneWithZero) {
-
-
+        name = null;
+        numberDetail.setName(null);
         binding.bottomSheetMaps.textviewName.setText(R.string.unknown);
         try {
             ExecuterService.runInBackground(() -> resolveContactName(phoneWithZero));

@@ -1,6 +1,8 @@
 package com.gardevik.phonenumberlocator.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -148,6 +150,19 @@ public class SearchFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertEquals("No ad available", toastText());
         assertEquals("+1 4165550123", text(R.id.textview_phoneno));
+    }
+
+    @Test
+    public void numberWithNoContactCarriesNoName() throws InterruptedException {
+        search("India", "1123456789");
+        Screens.until("the search screen", () -> "Asha Rao".equals(text(R.id.textview_name)));
+        search("Pakistan", "3001234567");
+        Screens.until("the search screen", () -> "+92 3001234567".equals(text(R.id.textview_phoneno)));
+
+        click(R.id.textview_add);
+        assertNull(shadowOf(activity).getNextStartedActivity().getStringExtra("name"));
+        click(R.id.btnNumberDetail);
+        assertFalse(shadowOf(activity).getNextStartedActivity().getStringExtra("number_detail").contains("Asha Rao"));
     }
 
     @Test

@@ -211,6 +211,10 @@ public class MapPinActivity extends Hilt_MapPinActivity {
             this.type = getIntent().getStringExtra("type");
             this.countryName = getIntent().getStringExtra("country");
         }
+        // Canada shares "+1" with the United States, so its cities are kept under "+10".
+        if ("+1".equals(this.code) && "Canada".equals(this.countryName)) {
+            this.code = "+10";
+        }
         setBottomSheet();
         // Must exist before any city loads, because the marker code writes into it.
         this.numberDetail = new NumberDetail();

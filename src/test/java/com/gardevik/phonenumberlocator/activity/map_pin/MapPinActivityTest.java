@@ -2,15 +2,21 @@ package com.gardevik.phonenumberlocator.activity.map_pin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextClock;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.gardevik.phonenumberlocator.AppPreferences;
 import com.gardevik.phonenumberlocator.HostGeocoder;
 import com.gardevik.phonenumberlocator.R;
 import com.gardevik.phonenumberlocator.Screens;
+import com.gardevik.phonenumberlocator.activity.MainWithDrawerActivity;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
@@ -64,6 +70,25 @@ public class MapPinActivityTest {
         Screens.until("one pin", () -> map.getMarkers().size() == 1);
         assertEquals(new LatLng(31.55, 74.34), map.getMarkers().get(0).getPosition());
         assertEquals(1, map.getCircles().size());
+    }
+
+    @Test
+    public void canadaFromTheCountryCodesShowsCanadasCities() {
+        HostGeocoder.place("Toronto,Canada", 43.65, -79.38);
+        MainWithDrawerActivity main = Robolectric.buildActivity(MainWithDrawerActivity.class).setup().get();
+        main.findViewById(R.id.home_country_codes_img_btn).performClick();
+        Screens.until("the country codes", () -> main.getSupportFragmentManager().findFragmentById(R.id.frame_container) != null);
+        View codes = main.getSupportFragmentManager().findFragmentById(R.id.frame_container).requireView();
+        RecyclerView list = codes.findViewById(R.id.rvCountryCode);
+        Screens.until("21 countries", () -> Screens.rows(list) == 21);
+        ((SearchView) codes.findViewById(R.id.search)).setQuery("Canada", false);
+        Screens.until("Canada alone", () -> Screens.rows(list) == 1);
+        Screens.row(list, 0).findViewById(R.id.txtMap).performClick();
+        GoogleMap map = mapOf(open(shadowOf(main).getNextStartedActivity()));
+
+        // Canada's eight cities, Toronto among them, not the United States' cities
+        Screens.until("eight pins", () -> map.getMarkers().size() == 8);
+        assertTrue(map.getMarkers().stream().anyMatch(m -> m.getPosition().equals(new LatLng(43.65, -79.38))));
     }
 
     private static MapPinActivity open(Intent intent) {
