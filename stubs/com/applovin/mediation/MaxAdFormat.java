@@ -6,24 +6,17 @@ import android.content.Context;
 import com.applovin.sdk.AppLovinSdkUtils;
 
 public final class MaxAdFormat {
-    public static final MaxAdFormat BANNER = new MaxAdFormat("BANNER", 320, 50);
-    public static final MaxAdFormat MREC = new MaxAdFormat("MREC", 300, 250);
+    public static final MaxAdFormat BANNER = new MaxAdFormat(50);
+    public static final MaxAdFormat MREC = new MaxAdFormat(250);
 
-    private final int width;
     private final int height;
 
-    private MaxAdFormat(String label, int width, int height) {
-        this.width = width;
+    private MaxAdFormat(int height) {
         this.height = height;
     }
 
-    /** Size in dp: the format's own height, as wide as the screen for a banner. */
+    /** Size in dp: the format's own height. */
     public AppLovinSdkUtils.Size getAdaptiveSize(Context context) {
-        if (this == BANNER) {
-            float density = context.getResources().getDisplayMetrics().density;
-            int screenWidthDp = (int) (context.getResources().getDisplayMetrics().widthPixels / density);
-            return new AppLovinSdkUtils.Size(screenWidthDp, height);
-        }
-        return new AppLovinSdkUtils.Size(width, height);
+        return new AppLovinSdkUtils.Size(height);
     }
 }

@@ -10,7 +10,6 @@ public final class AppLovinSdk {
     private static AppLovinSdk instance;
 
     private final AppLovinSdkSettings settings = new AppLovinSdkSettings();
-    private boolean initialized;
 
     private AppLovinSdk() {
     }
@@ -29,14 +28,9 @@ public final class AppLovinSdk {
     public void setMediationProvider(String mediationProvider) {
     }
 
-    public boolean isInitialized() {
-        return initialized;
-    }
-
     public static void initializeSdk(Context context, SdkInitializationListener listener) {
-        AppLovinSdk sdk = getInstance(context);
+        getInstance(context);
         new Handler(Looper.getMainLooper()).post(() -> {
-            sdk.initialized = true;
             if (listener != null) {
                 listener.onSdkInitialized(new AppLovinSdkConfiguration() { });
             }

@@ -11,7 +11,7 @@ public final class AppLovinSdkUtils {
     public static final class Size {
         private final int height;
 
-        public Size(int width, int height) {
+        public Size(int height) {
             this.height = height;
         }
 

@@ -14,18 +14,11 @@ public final class AppsFlyerAdRevenue {
     private static final String TAG = "AppsFlyerAdRevenue";
     private static AppsFlyerAdRevenue instance;
 
-    private final Application application;
-
-    private AppsFlyerAdRevenue(Application application) {
-        this.application = application;
+    private AppsFlyerAdRevenue() {
     }
 
     public static void initialize(AppsFlyerAdRevenue adRevenue) {
         instance = adRevenue;
-    }
-
-    public static boolean isInitialized() {
-        return instance != null;
     }
 
     public static void logAdRevenue(String monetizationNetwork, MediationNetwork mediationNetwork, Currency currency,
@@ -39,14 +32,11 @@ public final class AppsFlyerAdRevenue {
     }
 
     public static final class Builder {
-        private final Application application;
-
         public Builder(Application application) {
-            this.application = application;
         }
 
         public AppsFlyerAdRevenue build() {
-            return new AppsFlyerAdRevenue(application);
+            return new AppsFlyerAdRevenue();
         }
     }
 }

@@ -8,13 +8,11 @@ public interface PurchaseClient {
     void startObservingTransactions();
 
     final class Builder {
-        private final Context context;
         private final Store store;
         private boolean logSubscriptions;
         private boolean autoLogInApps;
 
         public Builder(Context context, Store store) {
-            this.context = context;
             this.store = store;
         }
 

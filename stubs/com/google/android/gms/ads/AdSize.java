@@ -4,13 +4,12 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 public final class AdSize {
-    public static final AdSize MEDIUM_RECTANGLE = new AdSize(300, 250);
+    public static final AdSize MEDIUM_RECTANGLE = new AdSize();
 
-    public AdSize(int width, int height) {
+    private AdSize() {
     }
 
-    /** Anchored adaptive banner: the given width, and a height of 50 dp (90 dp on screens of 728 dp and wider). */
     public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
-        return new AdSize(width, width >= 728 ? 90 : 50);
+        return new AdSize();
     }
 }

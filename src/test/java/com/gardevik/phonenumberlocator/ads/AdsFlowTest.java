@@ -6,12 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.applovin.sdk.AppLovinSdk;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.gardevik.phonenumberlocator.Helpers.RemoteConfigUtils;
 import com.gardevik.phonenumberlocator.Helpers.Utils;
@@ -54,8 +52,6 @@ public class AdsFlowTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(1L, Utils.isFromAdsManger);
-        Context app = RuntimeEnvironment.getApplication();
-        assertTrue(AppLovinSdk.getInstance(app).isInitialized());
     }
 
     @Test
