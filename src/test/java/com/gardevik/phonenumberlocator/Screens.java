@@ -7,10 +7,13 @@ import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gardevik.phonenumberlocator.activity.MainWithDrawerActivity;
 import com.gardevik.phonenumberlocator.db.AppDatabase;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
@@ -35,6 +38,19 @@ public final class Screens {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Starts the main screen, taps one of its home buttons and returns the screen it puts in frame_container. */
+    public static Fragment fromHome(int button) {
+        MainWithDrawerActivity main = Robolectric.buildActivity(MainWithDrawerActivity.class).setup().get();
+        main.findViewById(button).performClick();
+        until("the screen of that button", () -> shown(main) != null);
+        return shown(main);
+    }
+
+    /** The screen in the main screen's frame_container. */
+    public static Fragment shown(MainWithDrawerActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.frame_container);
     }
 
     /** Waits until the first start has seeded the country and city tables from the assets. */

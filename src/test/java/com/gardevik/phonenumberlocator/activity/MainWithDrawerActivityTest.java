@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.gardevik.phonenumberlocator.R;
+import com.gardevik.phonenumberlocator.Screens;
 import com.gardevik.phonenumberlocator.activity.language.SelectLanguageActivity;
 import com.gardevik.phonenumberlocator.ads.SharedPrefHelper;
 import com.gardevik.phonenumberlocator.fragment.CityCodeFragment;
@@ -86,7 +87,7 @@ public class MainWithDrawerActivityTest {
     private static void assertFragmentAfterClick(MainWithDrawerActivity activity, int button, Class<? extends Fragment> expected) {
         activity.findViewById(button).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+        Fragment shown = Screens.shown(activity);
         assertEquals(expected, shown.getClass());
         assertEquals(View.GONE, activity.findViewById(R.id.drawer_button).getVisibility());
         activity.onBackPressed();

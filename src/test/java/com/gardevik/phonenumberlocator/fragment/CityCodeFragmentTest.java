@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gardevik.phonenumberlocator.R;
 import com.gardevik.phonenumberlocator.Screens;
 import com.gardevik.phonenumberlocator.activity.CityCodeActivity;
-import com.gardevik.phonenumberlocator.activity.MainWithDrawerActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,10 +30,7 @@ public class CityCodeFragmentTest {
 
     @Test
     public void countriesThenCitiesWithAreaCodesSearchAndCopy() {
-        MainWithDrawerActivity main = Robolectric.buildActivity(MainWithDrawerActivity.class).setup().get();
-        main.findViewById(R.id.home_city_codes_img_btn).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+        Fragment shown = Screens.fromHome(R.id.home_city_codes_img_btn);
         assertTrue(shown instanceof CityCodeFragment);
         RecyclerView countries = shown.requireView().findViewById(R.id.countryRecycler);
 
@@ -51,7 +47,7 @@ public class CityCodeFragmentTest {
         assertEquals("+91", text(Screens.row(countries, india), R.id.countryCodeTV));
 
         Screens.row(countries, india).performClick();
-        Intent next = shadowOf(main).getNextStartedActivity();
+        Intent next = shadowOf(shown.requireActivity()).getNextStartedActivity();
         assertEquals(CityCodeActivity.class.getName(), next.getComponent().getClassName());
         CityCodeActivity cities = Robolectric.buildActivity(CityCodeActivity.class, next).setup().get();
         RecyclerView list = cities.findViewById(R.id.cityRecycler);

@@ -22,7 +22,6 @@ import com.gardevik.phonenumberlocator.activity.map_pin.MapPinActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,10 +29,8 @@ public class CountryCodesFragmentTest {
 
     @Test
     public void listsSearchesCopiesAndOpensSearchAndMap() {
-        MainWithDrawerActivity main = Robolectric.buildActivity(MainWithDrawerActivity.class).setup().get();
-        main.findViewById(R.id.home_country_codes_img_btn).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+        Fragment shown = Screens.fromHome(R.id.home_country_codes_img_btn);
+        MainWithDrawerActivity main = (MainWithDrawerActivity) shown.requireActivity();
         assertTrue(shown instanceof CountryCodesFragment);
         RecyclerView list = shown.requireView().findViewById(R.id.rvCountryCode);
 
@@ -66,7 +63,7 @@ public class CountryCodesFragmentTest {
 
         pakistan.findViewById(R.id.txtSearch).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Fragment top = main.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+        Fragment top = Screens.shown(main);
         assertTrue(top instanceof SearchFragment);
         assertEquals("92", top.requireArguments().getString("Code"));
     }

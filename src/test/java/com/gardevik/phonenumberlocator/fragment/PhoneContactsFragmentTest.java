@@ -83,10 +83,8 @@ public class PhoneContactsFragmentTest {
         Robolectric.setupContentProvider(PicassoProvider.class, "com.gardevik.phonenumberlocator.com.squareup.picasso");
         // notifications were allowed before, so the main screen has no permission request pending
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        MainWithDrawerActivity main = Robolectric.buildActivity(MainWithDrawerActivity.class).setup().get();
-        main.findViewById(R.id.home_contacts_img_btn).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+        Fragment shown = Screens.fromHome(R.id.home_contacts_img_btn);
+        MainWithDrawerActivity main = (MainWithDrawerActivity) shown.requireActivity();
         assertTrue(shown instanceof PhoneContactsFragment);
 
         // no permission yet: the explanation dialog; Allow asks Android for READ_CONTACTS
@@ -110,7 +108,7 @@ public class PhoneContactsFragmentTest {
 
         bilal.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Fragment top = main.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+        Fragment top = Screens.shown(main);
         assertTrue(top instanceof SearchFragment);
         assertEquals("03214567890", top.requireArguments().getString("KeyNumber"));
         assertEquals("Bilal Ahmed", top.requireArguments().getString("Name"));

@@ -92,8 +92,8 @@ public class SearchFragmentTest {
 
         activity = Robolectric.buildActivity(MainWithDrawerActivity.class).setup().get();
         activity.findViewById(R.id.home_search_img_btn).performClick();
-        Screens.until("the search screen", () -> activity.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof SearchFragment);
-        fragment = (SearchFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+        Screens.until("the search screen", () -> Screens.shown(activity) instanceof SearchFragment);
+        fragment = (SearchFragment) Screens.shown(activity);
         Screens.until("the search screen", () -> fragment.citiesOfCountries != null);
         assertTrue("city tables loaded", fragment.citiesOfCountries != null);
         SupportMapFragment mapFragment = (SupportMapFragment) fragment.getChildFragmentManager().findFragmentById(R.id.map);

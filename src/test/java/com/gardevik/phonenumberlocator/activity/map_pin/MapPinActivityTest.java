@@ -10,13 +10,13 @@ import android.widget.TextClock;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gardevik.phonenumberlocator.AppPreferences;
 import com.gardevik.phonenumberlocator.HostGeocoder;
 import com.gardevik.phonenumberlocator.R;
 import com.gardevik.phonenumberlocator.Screens;
-import com.gardevik.phonenumberlocator.activity.MainWithDrawerActivity;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
@@ -75,16 +75,14 @@ public class MapPinActivityTest {
     @Test
     public void canadaFromTheCountryCodesShowsCanadasCities() {
         HostGeocoder.place("Toronto,Canada", 43.65, -79.38);
-        MainWithDrawerActivity main = Robolectric.buildActivity(MainWithDrawerActivity.class).setup().get();
-        main.findViewById(R.id.home_country_codes_img_btn).performClick();
-        Screens.until("the country codes", () -> main.getSupportFragmentManager().findFragmentById(R.id.frame_container) != null);
-        View codes = main.getSupportFragmentManager().findFragmentById(R.id.frame_container).requireView();
+        Fragment shown = Screens.fromHome(R.id.home_country_codes_img_btn);
+        View codes = shown.requireView();
         RecyclerView list = codes.findViewById(R.id.rvCountryCode);
         Screens.until("21 countries", () -> Screens.rows(list) == 21);
         ((SearchView) codes.findViewById(R.id.search)).setQuery("Canada", false);
         Screens.until("Canada alone", () -> Screens.rows(list) == 1);
         Screens.row(list, 0).findViewById(R.id.txtMap).performClick();
-        GoogleMap map = mapOf(open(shadowOf(main).getNextStartedActivity()));
+        GoogleMap map = mapOf(open(shadowOf(shown.requireActivity()).getNextStartedActivity()));
 
         // Canada's eight cities, Toronto among them, not the United States' cities
         Screens.until("eight pins", () -> map.getMarkers().size() == 8);
