@@ -129,11 +129,15 @@ public class OpenAdManager {
                     new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
+                            appOpenAd = null;
+                            isShowingAd = false;
                             openNextActivity(activity, appPreferences);
                         }
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            appOpenAd = null;
+                            isShowingAd = false;
                             openNextActivity(activity, appPreferences);
                         }
 

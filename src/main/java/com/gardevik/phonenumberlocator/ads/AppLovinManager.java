@@ -193,6 +193,7 @@ public class AppLovinManager {
             return;
         }
         String ADMOB_AD_UNIT_ID = activity.getString(R.string.applovin_rewarded_unit);
+        isRewardEarned = false;
 
         rewardedAd = MaxRewardedAd.getInstance(ADMOB_AD_UNIT_ID, activity);
 
@@ -233,7 +234,7 @@ public class AppLovinManager {
             public void onAdHidden(final MaxAd ad) {
                 Log.d(TAG, "onAdHidden: ");
                 if (listener != null) {
-                    // True only if onUserRewarded fired before dismissal.
+                    // True only if onUserRewarded fired for this ad before dismissal.
                     listener.onSuccess(isRewardEarned);
                 }
             }
@@ -564,7 +565,7 @@ public class AppLovinManager {
 
     /**
      * The callback gets true when ads are disabled or after the ad is dismissed. It gets false
-     * when the show is gated, when no ad is ready, or when a later load fails. Every call, even a
+     * when the show is gated, when no ad is ready, or when the ad fails to show. Every call, even a
      * gated one, increments the counter and calls TimeManager.start.
      */
     public void showInterstitialAd(Activity activity, IntersitialCallback callback) {
@@ -585,7 +586,7 @@ public class AppLovinManager {
             } else {
                 interstitialAd.showAd(activity);
                 // Replaces the listener set in loadInterstitialAd. Later reloads of this instance
-                // report to this callback.
+                // report to this listener, which only logs them.
                 interstitialAd.setListener(new MaxAdListener() {
                     @Override
                     public void onAdLoaded(final MaxAd ad) {
@@ -619,12 +620,12 @@ public class AppLovinManager {
                     @Override
                     public void onAdLoadFailed(final String adUnitId, final MaxError error) {
                         Log.d(TAG, "onAdLoadFailed: ");
-                        callback.onComplete(false);
                     }
 
                     @Override
                     public void onAdDisplayFailed(final MaxAd ad, final MaxError error) {
                         Log.d(TAG, "onAdDisplayFailed: ");
+                        callback.onComplete(false);
                         loadInterstitialAd();
                     }
                 });

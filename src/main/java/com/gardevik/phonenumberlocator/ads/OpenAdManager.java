@@ -145,11 +145,15 @@ public class OpenAdManager {
                 new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
+                        appOpenAd = null;
+                        isShowingAd = false;
                         openNextActivity(activity,appPreferences);
                     }
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(@NonNull  AdError adError) {
+                        appOpenAd = null;
+                        isShowingAd = false;
                         openNextActivity(activity,appPreferences);
                     }
 

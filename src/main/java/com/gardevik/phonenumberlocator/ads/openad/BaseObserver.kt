@@ -37,7 +37,7 @@ open class BaseObserver : Application.ActivityLifecycleCallbacks {
      * Dropping the reference here keeps a destroyed activity from being held.
      */
     override fun onActivityDestroyed(activity: Activity) {
-        currentActivity = null
+        if (currentActivity === activity) currentActivity = null
     }
 
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}

@@ -105,6 +105,8 @@ class ResumeOpenAdManager @JvmOverloads private constructor(
 
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                 logError("Ad Failed To Show Full-Screen Content: ${adError.message}")
+                appOpenAd = null
+                fetchAd()
             }
 
             override fun onAdShowedFullScreenContent() {
@@ -175,7 +177,7 @@ class ResumeOpenAdManager @JvmOverloads private constructor(
 
 
 
-        if (isAdAvailable() && !this.isEnabledNoAds) {
+        if (isAdAvailable() || this.isEnabledNoAds) {
             return
         }
 

@@ -49,7 +49,7 @@ open class BaseObserver(application: Application) : Application.ActivityLifecycl
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        // Any destroyed activity clears the reference, so a finished activity is not kept.
-        currentActivity = null
+        // Only the tracked activity clears the reference, so a finished activity is not kept.
+        if (currentActivity === activity) currentActivity = null
     }
 }
