@@ -121,10 +121,12 @@ public class CountryCodeAdapter extends RecyclerView.Adapter<CountryCodeAdapter.
         if (!s.equals("")) {
 
             holder.tvCode.setText(" +" + codeWithoutComma);
+        } else {
+            holder.tvCode.setText("");
         }
 
-        // Click listener for ivCopy → Copies the displayed country title
-        holder.ivCopy.setOnClickListener(v -> copyCountryCodeToClipboard(formattedTitle, v));
+        // Click listener for ivCopy → Copies the calling code, e.g. "+92"
+        holder.ivCopy.setOnClickListener(v -> copyCountryCodeToClipboard("+" + codeWithoutComma, v));
 
         // Visibility is set in both branches because holders are recycled. Otherwise a reused row
         // would keep another row's expanded strip.

@@ -64,6 +64,8 @@ public class CountryCodeArrayAdapter extends ArrayAdapter<Country> {
             // The first character of the converted string is dropped, and "+" is put in front of
             // the rest.
             contrycode.setText(" +"+ countrycode.substring(1,countrycode.length()));
+        } else {
+            contrycode.setText("");
         }
 
         contrycopy.setOnClickListener(new View.OnClickListener() {
@@ -85,8 +87,11 @@ public class CountryCodeArrayAdapter extends ArrayAdapter<Country> {
             @Override
             public void onClick(View v) {
                 // This is the same text shown after "+" in the row, without the leading character.
-                String code = countrycode.substring(1);
-                passCode.countryCode(code);
+                // Rows with an empty converted string send nothing, as they have no code.
+                if (!countrycode.equals("")) {
+                    String code = countrycode.substring(1);
+                    passCode.countryCode(code);
+                }
             }
         });
         return convertView;

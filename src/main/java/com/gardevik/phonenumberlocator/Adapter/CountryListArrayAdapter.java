@@ -70,6 +70,8 @@ public class CountryListArrayAdapter extends ArrayAdapter<Country> {
             // The converter output loses its first character before display. The click handler
             // strips it the same way, e.g. ",91" shows " +91".
             textViewCountryCode.setText(" +" + s.substring(1,s.length()));
+        } else {
+            textViewCountryCode.setText("");
         }
 
         // Rebuilt on every getView, so a recycled view reports the current row's code, coordinates

@@ -92,8 +92,8 @@ public class SelectUserAdapter extends BaseAdapter {
                 RequestCreator loadImage = Picasso.get()
                         .load(path);
 
-                // 17 = Gravity.CENTER
-                loadImage.placeholder(R.mipmap.contact_placeholder).centerCrop(17);
+                // 17 = Gravity.CENTER. Center crop needs a target size; fit() takes the view's.
+                loadImage.placeholder(R.mipmap.contact_placeholder).fit().centerCrop(17);
                 loadImage.into(viewHolder.roundedImage, new Callback() {
                     @Override
                     public void onSuccess() {

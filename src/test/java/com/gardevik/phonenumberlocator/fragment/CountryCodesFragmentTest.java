@@ -52,7 +52,8 @@ public class CountryCodesFragmentTest {
 
         pakistan.findViewById(R.id.ivCopy).performClick();
         ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("Pakistan (PAK)", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        // the copy icon copies the calling code, not the title
+        assertEquals("+92", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         pakistan.findViewById(R.id.txtMap).performClick();
         Intent map = shadowOf(main).getNextStartedActivity();

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class PhoneContactsFragmentTest {
 
-    /** The phone's contacts provider with three contacts, sorted by name as asked. */
+    /** The phone's contacts provider with three contacts, sorted by name as asked; the last has a photo. */
     public static class PhoneContacts extends ContentProvider {
         @Override
         public boolean onCreate() {
@@ -51,7 +51,7 @@ public class PhoneContactsFragmentTest {
                     Phone.CONTACT_ID, Phone.DISPLAY_NAME, Phone.DATA1, Phone.PHOTO_THUMBNAIL_URI});
             cursor.addRow(new Object[]{"1", "Amna Khan", "+923001234567", null});
             cursor.addRow(new Object[]{"2", "Bilal Ahmed", "03214567890", null});
-            cursor.addRow(new Object[]{"3", "Chris Doe", "+14155550100", null});
+            cursor.addRow(new Object[]{"3", "Chris Doe", "+14155550100", "content://com.android.contacts/contacts/3/photo"});
             return cursor;
         }
 
@@ -103,8 +103,10 @@ public class PhoneContactsFragmentTest {
         View bilal = list.getAdapter().getView(1, null, list);
         assertEquals("Bilal Ahmed", ((TextView) bilal.findViewById(R.id.textview_contact_name)).getText().toString());
         assertEquals("03214567890", ((TextView) bilal.findViewById(R.id.textview_contact_phoneno)).getText().toString());
-        assertEquals("Chris Doe", ((TextView) list.getAdapter().getView(2, null, list)
-                .findViewById(R.id.textview_contact_name)).getText().toString());
+        View chris = list.getAdapter().getView(2, null, list);
+        assertEquals("Chris Doe", ((TextView) chris.findViewById(R.id.textview_contact_name)).getText().toString());
+        // a contact with a photo gets a whole row too, one that a tap sends to the search
+        assertTrue(chris.hasOnClickListeners());
 
         bilal.performClick();
         shadowOf(Looper.getMainLooper()).idle();
