@@ -156,11 +156,14 @@ public class MainWithDrawerActivity extends Hilt_MainWithDrawerActivity implemen
                 .commit();
 
         // commit() is asynchronous. The buttons are hidden 300 ms later rather than in the same
-        // frame, and onBackPressed shows them again when the back stack is popped.
+        // frame, and onBackPressed shows them again when the back stack is popped. A Back within
+        // those 300 ms has already emptied the stack, so the buttons stay shown.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                disableDrawerAndPremiumButtons();
+                if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+                    disableDrawerAndPremiumButtons();
+                }
             }
         }, 300);
     }

@@ -235,13 +235,17 @@ public class MapPinActivity extends DaggerAppCompatActivity {
     private void displayMarkerOnMap(double latitude, double longitude, String type) {
         // Drawing is skipped once the activity is finishing, because the background lookups can
         // outlive it.
-        if (!isFinishing())
+        if (!isFinishing()) {
+            // Read before the loop moves on to the next city, so each marker keeps its own name
+            // and code.
+            String cityName = numberDetail.getCity();
+            String cityCode = numberDetail.getCityCode();
             runOnUiThread(() -> {
 
                 LatLng latLng;
-                // unresolved location gets a fixed default position
+                // unresolved location gets a fixed default position, the middle of the US
                 if (latitude == -14.33333333 && longitude == -170.0) {
-                    latLng = new LatLng(37.0902, 95.7129);
+                    latLng = new LatLng(37.0902, -95.7129);
                 } else {
                     latLng = new LatLng(latitude, longitude);
                 }
@@ -263,19 +267,19 @@ public class MapPinActivity extends DaggerAppCompatActivity {
 
                 View customView = getLayoutInflater().inflate(R.layout.pin_textview, null);
                 TextView tx = (TextView) customView;
-                tx.setText(numberDetail.getCityCode());
+                tx.setText(cityCode);
 
                 // A city code that is null, "null" or "Unknown" gets the default marker with only
                 // a title, not the text icon.
-                if (numberDetail.getCityCode() != null && !numberDetail.getCityCode().equals("null") && !numberDetail.getCityCode().equals("Unknown")) {
+                if (cityCode != null && !cityCode.equals("null") && !cityCode.equals("Unknown")) {
                     googleMap.addMarker(new MarkerOptions()
                             .position(latLng)
                             .icon(getMarkerIconFromView(tx))
-                            .title(numberDetail.getCity()));
+                            .title(cityName));
                 } else {
                     googleMap.addMarker(new MarkerOptions()
                             .position(latLng)
-                            .title(numberDetail.getCity()));
+                            .title(cityName));
                 }
 
 
@@ -289,6 +293,7 @@ public class MapPinActivity extends DaggerAppCompatActivity {
                 binding.progressbar.setVisibility(View.GONE);
                 googleMap.setOnInfoWindowClickListener(marker -> marker.getTitle());
             });
+        }
     }
 
     private BitmapDescriptor getMarkerIconFromView(View view) {

@@ -115,10 +115,10 @@ public class NumberDetailActivity extends Hilt_NumberDetailActivity implements O
      */
     public void displayMarkerOnMap(double latitude, double longitude) {
         LatLng markerlatLng;
-        // This exact coordinate pair is swapped for a fixed point before plotting. Any other pair
-        // is plotted as given.
+        // This exact coordinate pair is swapped for a fixed point, the middle of the US, before
+        // plotting. Any other pair is plotted as given.
         if (latitude == -14.33333333 && longitude == -170.0) {
-            markerlatLng = new LatLng(37.0902, 95.7129);
+            markerlatLng = new LatLng(37.0902, -95.7129);
         } else {
             markerlatLng = new LatLng(latitude, longitude);
         }

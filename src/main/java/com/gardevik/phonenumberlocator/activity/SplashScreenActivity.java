@@ -26,13 +26,15 @@ public class SplashScreenActivity extends DaggerAppCompatActivity {
 
     Intent intent;
 
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
     @Override    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash_screen);
         getSupportActionBar().hide();
         // Posted to the main looper. appPreferences was injected in super.onCreate(), so it is set
         // when this runs.
-        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override        public void run() {
                 Log.d("Jolts", "Subscription Status -> " + SharedPrefHelper.readBoolean("IS_NO_ADS_ENABLED"));
                 if (!appPreferences.getBoolean(AppPreferences.Key.PREF_ONBOARDING_COMPLETED_BOOL, false)) {
@@ -71,5 +73,12 @@ public class SplashScreenActivity extends DaggerAppCompatActivity {
                 }
             }
         }, 3000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving within the 3000 ms drops the pending routing, so it cannot start a screen later.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

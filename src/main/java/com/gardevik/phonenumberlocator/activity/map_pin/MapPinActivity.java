@@ -77,11 +77,14 @@ public class MapPinActivity extends Hilt_MapPinActivity {
 
     /**
      * Geocoding runs off the main thread, but map calls must run on the UI thread. Nothing is
-     * drawn once the activity is finishing.
+     * drawn once the activity is finishing. The city name and code are read here, before the loop
+     * moves on to the next city, so each marker keeps its own.
      */
     private void displayMarkerOnMap(final double latitude, final double longitude, final String str) {
         if (!isFinishing()) {
-            runOnUiThread(() -> showMarker(latitude, longitude, str));
+            final String cityName = this.numberDetail.getCity();
+            final String cityCode = this.numberDetail.getCityCode();
+            runOnUiThread(() -> showMarker(latitude, longitude, str, cityName, cityCode));
         }
     }
 
@@ -110,11 +113,11 @@ public class MapPinActivity extends Hilt_MapPinActivity {
         return citiesOfCountry != null && citiesOfCountry.getCode().toString().equals(strReplace);
     }
 
-    private void showMarker(double latitude, double longitude, String str) {
+    private void showMarker(double latitude, double longitude, String str, String cityName, String cityCode) {
         LatLng latLng;
-        // the "not found" coordinates are replaced by a fixed position
+        // the "not found" coordinates are replaced by a fixed position, the middle of the US
         if (latitude == -14.33333333d && longitude == -170.0d) {
-            latLng = new LatLng(37.0902d, 95.7129d);
+            latLng = new LatLng(37.0902d, -95.7129d);
         } else {
             latLng = new LatLng(latitude, longitude);
         }
@@ -125,13 +128,13 @@ public class MapPinActivity extends Hilt_MapPinActivity {
             this.googleMap.addCircle(new CircleOptions().center(latLng).radius(3000.0d).strokeColor(-16776961).strokeWidth(5.0f).fillColor(Color.argb(70, 0, 0, 255)));
         }
         TextView textView = (TextView) getLayoutInflater().inflate(R.layout.pin_textview, null);
-        textView.setText(this.numberDetail.getCityCode());
+        textView.setText(cityCode);
         // A city code that is null, the literal text "null", or the unknown string falls back to
         // the default pin. Any other code is drawn as a text pin.
-        if (this.numberDetail.getCityCode() == null || this.numberDetail.getCityCode().equals("null") || this.numberDetail.getCityCode().equals(getString(R.string.unknown))) {
-            this.googleMap.addMarker(new MarkerOptions().position(latLng).title(this.numberDetail.getCity()));
+        if (cityCode == null || cityCode.equals("null") || cityCode.equals(getString(R.string.unknown))) {
+            this.googleMap.addMarker(new MarkerOptions().position(latLng).title(cityName));
         } else {
-            this.googleMap.addMarker(new MarkerOptions().position(latLng).icon(getMarkerIconFromView(textView)).title(this.numberDetail.getCity()));
+            this.googleMap.addMarker(new MarkerOptions().position(latLng).icon(getMarkerIconFromView(textView)).title(cityName));
         }
         if (!this.isZoomable) {
             this.googleMap.animateCamera(CameraUpdateFactory.newLatLng(latLng));

@@ -29,8 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.HashSet;
-import java.util.Set;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,13 +49,14 @@ public class MapPinActivityTest {
 
         // India has eight cities in cities_of_country.json: one pin each, no circle
         Screens.until("eight pins", () -> map.getMarkers().size() == 8);
-        Set<LatLng> at = new HashSet<>();
+        // each pin is titled with its own city
+        Map<LatLng, String> at = new HashMap<>();
         for (Marker marker : map.getMarkers()) {
-            at.add(marker.getPosition());
+            at.put(marker.getPosition(), marker.getTitle());
         }
-        assertTrue(at.contains(new LatLng(28.61, 77.21)));
-        assertTrue(at.contains(new LatLng(19.08, 72.88)));
-        assertTrue(at.contains(new LatLng(22.57, 88.36)));
+        assertEquals("New Delhi", at.get(new LatLng(28.61, 77.21)));
+        assertEquals("Mumbai", at.get(new LatLng(19.08, 72.88)));
+        assertEquals("Kolkata", at.get(new LatLng(22.57, 88.36)));
         assertEquals(0, map.getCircles().size());
         assertEquals("India", ((TextView) screen.findViewById(R.id.title)).getText().toString());
         assertEquals("GMT+05:30", ((TextClock) screen.findViewById(R.id.tvCurrentTime)).getTimeZone());
@@ -70,6 +71,15 @@ public class MapPinActivityTest {
         Screens.until("one pin", () -> map.getMarkers().size() == 1);
         assertEquals(new LatLng(31.55, 74.34), map.getMarkers().get(0).getPosition());
         assertEquals(1, map.getCircles().size());
+    }
+
+    @Test
+    public void placeNotFoundGetsThePinInTheMiddleOfTheUs() {
+        MapPinActivity screen = open(new Intent().putExtra("code", "+92").putExtra("type", "city").putExtra("country", "Nowhere"));
+        GoogleMap map = mapOf(screen);
+
+        Screens.until("one pin", () -> map.getMarkers().size() == 1);
+        assertEquals(new LatLng(37.0902, -95.7129), map.getMarkers().get(0).getPosition());
     }
 
     @Test
