@@ -457,14 +457,14 @@ public class SearchFragment extends Hilt_SearchFragment implements View.OnClickL
 
     /**
      * Runs on the executor thread and writes the city, region, telecom and country fields there.
-     * The first city whose code occurs anywhere in areaCode wins, so a code of "12" matches an
-     * area of "312".
+     * The first city whose code begins areaCode, or follows its leading trunk 0, wins, so a code of
+     * "12" matches "1234" and "0123" but not "3124".
      */
     private void matchCityInCountry(CitiesOfCountry citiesOfCountry, String areaCode, AtomicBoolean isCityFound, Handler mainHandler, String phoneWithZero, String code) {
         for (int i = 0; i < citiesOfCountry.getCities().size(); i++) {
             City city1 = citiesOfCountry.getCities().get(i);
             if (city1.getCode() != null) {
-                if (areaCode.contains(city1.getCode())) {
+                if (areaCode.startsWith(city1.getCode()) || areaCode.startsWith("0" + city1.getCode())) {
 
                     // Print information for debugging
                     Log.d(TAG, "citiesOfCountry : getCountry =>> " + citiesOfCountry.getCountry()
@@ -749,6 +749,7 @@ public class SearchFragment extends Hilt_SearchFragment implements View.OnClickL
 
                                 selectUsers.add(selectUser);
                             }
+                            cursor.close();
                         } else {
                             Log.e("Cursor close 1", "----------------");
                         }
@@ -806,6 +807,7 @@ public class SearchFragment extends Hilt_SearchFragment implements View.OnClickL
 
                         selectUsers.add(selectUser);
                     }
+                    cursor.close();
                 } else {
                     Log.e("Cursor close 1", "----------------");
                 }
@@ -988,9 +990,9 @@ public class SearchFragment extends Hilt_SearchFragment implements View.OnClickL
                     binding.editTextSearchNumber.setError(getString(R.string.same_number_is_entered));
                     return;
                 }
-                phoneNumber = binding.editTextSearchNumber.getText().toString().replaceAll(" ", "");
+                String number = binding.editTextSearchNumber.getText().toString().replaceAll(" ", "");
                 countryCode = binding.spinnerCountryCode.getText().toString().replaceAll(" ", "");
-                if (phoneNumber.isEmpty() || phoneNumber.length() < 10) {
+                if (number.isEmpty() || number.length() < 10) {
                     binding.editTextSearchNumber.setError(getString(R.string.please_put_correct_number));
                     binding.bottomSheetMaps.layoutButtons.setVisibility(View.GONE);
                     binding.bottomSheetMaps.layoutCard.setVisibility(View.GONE);
@@ -1112,9 +1114,8 @@ public class SearchFragment extends Hilt_SearchFragment implements View.OnClickL
                 if (getArguments() != null) {
                     if (getArguments().getString("KeyNumber") != null) {
                         phoneNumber = getArguments().getString("KeyNumber");
-                        // Observed with the activity as owner, so delivery follows the activity,
-                        // not this view.
-                        searchMapViewmodel.getAllCountries().observe(activity, new Observer<List<Country>>() {
+                        // Observed with this view as owner, so the observer goes with the view.
+                        searchMapViewmodel.getAllCountries().observe(getViewLifecycleOwner(), new Observer<List<Country>>() {
                             @Override
                             public void onChanged(List<Country> countries) {
                                 // Only numbers starting with "+" and at least 4 characters long
@@ -1131,6 +1132,9 @@ public class SearchFragment extends Hilt_SearchFragment implements View.OnClickL
 
                                                 binding.spinnerCountryCode.setText("+".concat(callingCode));
                                                 binding.editTextSearchNumber.setText(phoneNumber);
+                                                // Cleared as below; searchNumber remembers the
+                                                // number once its lookup runs.
+                                                phoneNumber = "";
                                                 boolean removedAppPreferences = SharedPrefHelper.readBoolean("IS_NO_ADS_ENABLED");
                                                 if (removedAppPreferences) {
                                                     searchNumber(view);
@@ -1207,12 +1211,14 @@ public class SearchFragment extends Hilt_SearchFragment implements View.OnClickL
     private void searchNumber(View v) {
         try {
             Utils.hideKeyboardFrom(activity, v);
-            phoneNumber = binding.editTextSearchNumber.getText().toString().replaceAll(" ", "");
+            String number = binding.editTextSearchNumber.getText().toString().replaceAll(" ", "");
             countryCode = binding.spinnerCountryCode.getText().toString().replaceAll(" ", "");
-            Log.d(TAG, "onClick-> phoneNumber: " + phoneNumber);
+            Log.d(TAG, "onClick-> phoneNumber: " + number);
             Log.d(TAG, "onClick-> countryCode: " + countryCode);
 
             if (Utils.isNetworkAvailable(activity)) {
+                // Remembered for the same-number check only now that a lookup runs.
+                phoneNumber = number;
                 progressDialog.show();
                 binding.bottomSheetMaps.layoutInternet.setVisibility(View.GONE);
                 binding.bottomSheetMaps.layoutCard.setVisibility(View.VISIBLE);

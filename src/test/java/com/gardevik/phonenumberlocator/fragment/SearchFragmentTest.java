@@ -150,6 +150,19 @@ public class SearchFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertEquals("No ad available", toastText());
         assertEquals("+1 4165550123", text(R.id.textview_phoneno));
+
+        // That number was never searched, so Search offers the ad again rather than refusing it.
+        click(R.id.button_searchNumber);
+        Dialog again = ShadowDialog.getLatestDialog();
+        assertTrue(again.isShowing() && again.findViewById(R.id.rlAd) != null);
+    }
+
+    @Test
+    public void areaCodeIsTheCityCodeTheNumberStartsWith() throws InterruptedException {
+        // Pune's 20, not New Delhi's 11 found inside "2011"
+        search("India", "2011234567");
+        Screens.until("the search screen", () -> "+91 2011234567".equals(text(R.id.textview_phoneno)));
+        assertEquals("Pune", text(R.id.textview_city));
     }
 
     @Test
