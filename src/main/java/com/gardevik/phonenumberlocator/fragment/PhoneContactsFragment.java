@@ -56,18 +56,14 @@ public class PhoneContactsFragment extends Hilt_PhoneContactsFragment implements
     public static final int PERMISSION_REQUEST_READ_CONTACTS = 100;
 
     /**
-     * Static, so every instance shares it; replaced in each onCreateView, and the background load
-     * appends to it.
+     * Static, so every instance shares it; replaced in each onCreateView, and on the UI thread by
+     * the list each background load has filled.
      */
     static ArrayList<SelectUser> selectUsers;
     SelectUserAdapter adapter;
     FrameLayout adFrame;
     AlertDialog.Builder dialogBuilder;
     SearchView searchView;
-    /**
-     * Kept so onStop can close the cursor from the latest query.
-     */
-    Cursor cursor;
     private String TAG = "PhoneContactsFragment";
     private SearchView.OnQueryTextListener queryTextListener;
     private AppCompatActivity activity;
@@ -163,7 +159,7 @@ public class PhoneContactsFragment extends Hilt_PhoneContactsFragment implements
                 try
                 {
                     // adapter is set only after a non-empty load; until then this call throws and
-                    // the exception is ignored.
+                    // the exception is ignored, and the load applies the typed text itself.
                     adapter.filter( newText );
                 }
                 catch ( Exception e )
@@ -202,13 +198,6 @@ public class PhoneContactsFragment extends Hilt_PhoneContactsFragment implements
     public void onStop()
     {
         super.onStop();
-
-        // loadContactsIntoList reassigns cursor on every load, so only the latest one is closed
-        // here.
-        if ( cursor != null )
-        {
-            cursor.close();
-        }
     }
 
     private void closeKeyboard() {
@@ -277,8 +266,10 @@ public class PhoneContactsFragment extends Hilt_PhoneContactsFragment implements
 
     private void loadContactsIntoList() {
         // Called through ExecuterService.runInBackground. One row per phone number, sorted by
-        // display name, so a contact with two numbers gives two entries.
-        cursor = BaseApplication.getContext().getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, null, null, ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME + " ASC");
+        // display name, so a contact with two numbers gives two entries. The rows go to a list of
+        // this load's own, and the cursor is closed here once read.
+        ArrayList<SelectUser> users = new ArrayList<>();
+        Cursor cursor = BaseApplication.getContext().getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, null, null, ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME + " ASC");
         if ( cursor != null )
         {
             // A zero-row result goes to the else branch, which shows the no-contacts text.
@@ -304,7 +295,7 @@ public class PhoneContactsFragment extends Hilt_PhoneContactsFragment implements
                             // The contact ID is stored in SelectUser's email field.
                             selectUser.setEmail( id );
                             selectUser.setCheckedBox( false );
-                            selectUsers.add( selectUser );
+                            users.add( selectUser );
                         }
                     }
                     else
@@ -322,9 +313,11 @@ public class PhoneContactsFragment extends Hilt_PhoneContactsFragment implements
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        selectUsers = users;
                         // The list can still be empty here if reading failed on the first row.
                         if ( !selectUsers.isEmpty() ) {
                             adapter = new SelectUserAdapter(selectUsers, getHostActivity(PhoneContactsFragment.this), PhoneContactsFragment.this);
+                            adapter.filter( searchView.getQuery().toString() );
 
                             phoneContactLayoutBinding.listviewShowcontacts.setAdapter(adapter);
                             phoneContactLayoutBinding.listviewShowcontacts.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -364,6 +357,7 @@ public class PhoneContactsFragment extends Hilt_PhoneContactsFragment implements
                     }
                 });
             }
+            cursor.close();
         }
     }
 

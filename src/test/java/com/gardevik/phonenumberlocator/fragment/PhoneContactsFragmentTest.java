@@ -32,11 +32,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
 @RunWith(RobolectricTestRunner.class)
 public class PhoneContactsFragmentTest {
+
+    /** Set by a test to hold a read of the contacts at its second row until released. */
+    static CountDownLatch reading, release;
 
     /** The phone's contacts provider with three contacts, sorted by name as asked. */
     public static class PhoneContacts extends ContentProvider {
@@ -48,7 +55,24 @@ public class PhoneContactsFragmentTest {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
             MatrixCursor cursor = new MatrixCursor(new String[]{
-                    Phone.CONTACT_ID, Phone.DISPLAY_NAME, Phone.DATA1, Phone.PHOTO_THUMBNAIL_URI});
+                    Phone.CONTACT_ID, Phone.DISPLAY_NAME, Phone.DATA1, Phone.PHOTO_THUMBNAIL_URI}) {
+                @Override
+                public boolean onMove(int oldPosition, int newPosition) {
+                    if (newPosition == 1 && release != null) {
+                        reading.countDown();
+                        try {
+                            release.await();
+                        } catch (InterruptedException e) {
+                            throw new AssertionError(e);
+                        }
+                    }
+                    // as a provider's cursor, it reads nothing once closed
+                    if (isClosed()) {
+                        throw new IllegalStateException("closed");
+                    }
+                    return true;
+                }
+            };
             cursor.addRow(new Object[]{"1", "Amna Khan", "+923001234567", null});
             cursor.addRow(new Object[]{"2", "Bilal Ahmed", "03214567890", null});
             cursor.addRow(new Object[]{"3", "Chris Doe", "+14155550100", null});
@@ -74,6 +98,44 @@ public class PhoneContactsFragmentTest {
         public int update(Uri uri, ContentValues values, String selection, String[] args) {
             return 0;
         }
+    }
+
+    @Test
+    public void leavingAndReopeningTheScreenMidReadListsEachContactOnce() throws InterruptedException {
+        Robolectric.setupContentProvider(PhoneContacts.class, ContactsContract.AUTHORITY);
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.gardevik.phonenumberlocator.com.squareup.picasso");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.READ_CONTACTS);
+        ActivityController<MainWithDrawerActivity> main = Robolectric.buildActivity(MainWithDrawerActivity.class).setup();
+
+        // the user goes to the home screen and back while the contacts are read
+        Fragment shown = openContactsHeldMidRead(main.get());
+        main.pause().stop();
+        release.countDown();
+        main.start().resume();
+        ListView list = shown.requireView().findViewById(R.id.listview_showcontacts);
+        Screens.until("three contacts", () -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
+
+        // the user closes the screen and opens it again while the contacts are read
+        shown.requireView().findViewById(R.id.back).performClick();
+        Fragment closed = openContactsHeldMidRead(main.get());
+        closed.requireView().findViewById(R.id.back).performClick();
+        main.get().findViewById(R.id.home_contacts_img_btn).performClick();
+        Screens.until("the screen again", () -> Screens.shown(main.get()) != closed);
+        ListView again = Screens.shown(main.get()).requireView().findViewById(R.id.listview_showcontacts);
+        release.countDown();
+        Screens.until("the contacts", () -> again.getAdapter() != null);
+        assertEquals(3, again.getAdapter().getCount());
+        release = null;
+    }
+
+    private static Fragment openContactsHeldMidRead(MainWithDrawerActivity main) throws InterruptedException {
+        reading = new CountDownLatch(1);
+        release = new CountDownLatch(1);
+        main.findViewById(R.id.home_contacts_img_btn).performClick();
+        Screens.until("the contacts screen", () -> Screens.shown(main) instanceof PhoneContactsFragment);
+        assertTrue(reading.await(20, TimeUnit.SECONDS));
+        return Screens.shown(main);
     }
 
     @Test
