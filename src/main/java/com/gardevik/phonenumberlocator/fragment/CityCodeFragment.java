@@ -82,7 +82,7 @@ public class CityCodeFragment extends Hilt_CityCodeFragment {
 
         binding.countryRecycler.setLayoutManager(new LinearLayoutManager(context));
 
-        citiesOfCountriesViewModel.getCountryCities().observe(requireActivity(), countries -> {
+        citiesOfCountriesViewModel.getCountryCities().observe(getViewLifecycleOwner(), countries -> {
             // Every emission builds a new adapter and replaces the old one instead of updating it.
             CountryListAdapter adapter = new CountryListAdapter(context, countries);
             binding.countryRecycler.setAdapter(adapter);

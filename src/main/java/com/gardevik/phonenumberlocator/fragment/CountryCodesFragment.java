@@ -20,6 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -48,6 +49,10 @@ public class CountryCodesFragment extends Hilt_CountryCodesFragment implements V
     SearchView searchView;
     private CountryCodesLayoutBinding countryCodesLayoutBinding;
     private SearchView.OnQueryTextListener queryTextListener;
+    /**
+     * The LiveData whose result the list shows: the full list, then the latest search's.
+     */
+    private LiveData<List<Country>> shownCountries;
 
 
     @Override
@@ -71,8 +76,10 @@ public class CountryCodesFragment extends Hilt_CountryCodesFragment implements V
 
         countryCodeListViewModel = new ViewModelProvider(this).get(CountryCodeListViewModel.class);
         // Shows the full list. A search later replaces this adapter through the same field, so the
-        // list always reflects the latest result.
-        countryCodeListViewModel.getAllCountries().observe(requireActivity(), countries -> {
+        // list always reflects the latest result. Observed with this view as owner, so the
+        // observer goes with the view.
+        shownCountries = countryCodeListViewModel.getAllCountries();
+        shownCountries.observe(getViewLifecycleOwner(), countries -> {
             countryCodeAdapter = new CountryCodeAdapter(requireActivity(), countries, this);
             countryCodesLayoutBinding.rvCountryCode.setAdapter(countryCodeAdapter);
         });
@@ -97,9 +104,11 @@ public class CountryCodesFragment extends Hilt_CountryCodesFragment implements V
             searchView.setSearchableInfo(searchManager.getSearchableInfo(requireActivity().getComponentName()));
             queryTextListener = new SearchView.OnQueryTextListener() {
                 public boolean onQueryTextChange(String newText) {
-                    // Each text change observes a new filtered LiveData. Its result replaces the
-                    // adapter, so the last emission to arrive decides what is shown.
-                    countryCodeListViewModel.getFilteredCountries(newText).observe(requireActivity(), new Observer<List<Country>>() {
+                    // Each text change stops observing the LiveData shown so far and observes a new
+                    // filtered one, so only the latest text's result replaces the adapter.
+                    shownCountries.removeObservers(getViewLifecycleOwner());
+                    shownCountries = countryCodeListViewModel.getFilteredCountries(newText);
+                    shownCountries.observe(getViewLifecycleOwner(), new Observer<List<Country>>() {
                         @Override
                         public void onChanged(List<Country> countries) {
                             countryCodeAdapter = new CountryCodeAdapter(requireActivity(), countries, CountryCodesFragment.this);

@@ -1,6 +1,7 @@
 package com.gardevik.phonenumberlocator.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,10 +20,17 @@ import com.gardevik.phonenumberlocator.R;
 import com.gardevik.phonenumberlocator.Screens;
 import com.gardevik.phonenumberlocator.activity.MainWithDrawerActivity;
 import com.gardevik.phonenumberlocator.activity.map_pin.MapPinActivity;
+import com.gardevik.phonenumberlocator.db.AppDatabase;
+import com.gardevik.phonenumberlocator.db.dao.CountryDao;
+import com.gardevik.phonenumberlocator.entity.Country;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class CountryCodesFragmentTest {
@@ -66,6 +74,27 @@ public class CountryCodesFragmentTest {
         Fragment top = Screens.shown(main);
         assertTrue(top instanceof SearchFragment);
         assertEquals("92", top.requireArguments().getString("Code"));
+    }
+
+    @Test
+    public void aClosedScreenIsLeftAloneWhenTheCountriesChange() {
+        Fragment shown = Screens.fromHome(R.id.home_country_codes_img_btn);
+        RecyclerView list = shown.requireView().findViewById(R.id.rvCountryCode);
+        Screens.until("21 countries", () -> Screens.rows(list) == 21);
+        ((SearchView) shown.requireView().findViewById(R.id.search)).setQuery("Ind", false);
+        Screens.until("India alone", () -> Screens.rows(list) == 1);
+        shown.requireView().findViewById(R.id.back).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the table changes while the main screen lives on: only a live list is served again
+        CountryDao countries = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).getCountryDao();
+        List<List<Country>> served = new ArrayList<>();
+        countries.getAllCountries().observeForever(served::add);
+        Screens.until("all countries", () -> served.size() >= 1);
+        countries.update(countries.findAll().get(0));
+        long end = System.currentTimeMillis() + 500;
+        Screens.until("the change served", () -> served.size() >= 2 && System.currentTimeMillis() > end);
+        assertFalse(shown.isAdded());
     }
 
     private static String text(View row, int id) {
