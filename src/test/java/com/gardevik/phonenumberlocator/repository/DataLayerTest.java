@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -92,6 +93,17 @@ public class DataLayerTest {
         List<CitiesOfCountry> all = await(cities.getCountryCities());
         assertEquals("Canada", all.get(0).getCountry());
         assertEquals(Integer.valueOf(10), all.get(0).getCode());
+    }
+
+    @Test
+    public void findAllReadsTheCitiesTableAndClearingStartsTheIdsAgain() throws IOException {
+        assertEquals(count("cities_of_countries"), db.getCitiesOfCountriesDao().findAll().size());
+
+        assertTrue(db.clearAndResetAllTables());
+        // seeded again as PopulateDatabaseCallback does, so the other tests find the tables full
+        List<Long> ids = db.getCountryDao().insert(AppDatabase.readCountries(db));
+        db.getCitiesOfCountriesDao().insert(AppDatabase.readCitiesOfCountry(db));
+        assertEquals(Long.valueOf(1), ids.get(0));
     }
 
     private int count(String table) {

@@ -72,7 +72,7 @@ public abstract class BaseDao<T> {
 
 
     public List<T> findAll() {
-        // Works only when the entity's table name equals its simple class name.
+        // A DAO whose entity names its own table overrides getTableName.
         String queryStr = "select * from " + this.getTableName();
         SimpleSQLiteQuery query = new SimpleSQLiteQuery(queryStr);
         return doFindAll(query);
@@ -81,7 +81,8 @@ public abstract class BaseDao<T> {
 
     /**
      * The runtime class is Room's generated subclass of a concrete DAO. Its superclass's generic
-     * superclass is BaseDao<T>, so this returns T's simple name.
+     * superclass is BaseDao<T>, so this returns T's simple name, the table name Room gives an
+     * entity that names none.
      */
     public String getTableName() {
         Type mySuperClass = this.getClass().getSuperclass().getGenericSuperclass();

@@ -28,4 +28,9 @@ public abstract class CitiesOfCountriesDao extends BaseDao<CitiesOfCountry> {
      */
     @Query("SELECT COUNT(code) FROM cities_of_countries")
     public abstract LiveData<Integer> getCountsOfCities();
+
+    @Override
+    public String getTableName() {
+        return "cities_of_countries";
+    }
 }
