@@ -57,11 +57,13 @@ object PermissionUtils {
 
 
     fun checkMultiplePermission(context: Context, permissionLauncher: ActivityResultLauncher<Array<String>>): Boolean {
-        // Returns true only when all three permissions are granted, whatever the API level. The
-        // request below asks only for the pair that fits the running version.
-        return if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED
-            && ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
-            && ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
+        // Returns true when the permissions the running version can grant are granted: media
+        // images and notifications from API 33, read external storage below it, and write too up
+        // to API 28 (the manifest declares it no further).
+        return if ((!isTIRAMISU || ContextCompat.checkSelfPermission(context, Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED)
+            && (isTIRAMISU || ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
+            && (isQPlus || ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
+            && (!isTIRAMISU || ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED)
         ) {
             true
         } else {
@@ -85,12 +87,12 @@ object PermissionUtils {
 
 
     /**
-     * Both permissions must be granted for true. Otherwise a single permission suited to the API
-     * level is requested.
+     * The permission suited to the API level (media images from API 33, read external storage
+     * below it) must be granted for true. Otherwise that permission is requested.
      */
     fun checkPermission(context: Context, permissionLauncher: ActivityResultLauncher<String>): Boolean {
-        return if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED
-            && ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+        return if ((!isTIRAMISU || ContextCompat.checkSelfPermission(context, Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED)
+            && (isTIRAMISU || ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
         ) {
             true
         } else {

@@ -2,15 +2,22 @@ package com.gardevik.phonenumberlocator.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.core.app.ActivityOptionsCompat;
 import androidx.fragment.app.Fragment;
 
+import com.gardevik.phonenumberlocator.Helpers.PermissionUtils;
 import com.gardevik.phonenumberlocator.R;
 import com.gardevik.phonenumberlocator.Screens;
 import com.gardevik.phonenumberlocator.activity.language.SelectLanguageActivity;
@@ -25,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -82,6 +90,22 @@ public class MainWithDrawerActivityTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void grantedMediaAndNotificationsNeedNoNewRequestOnThisApiLevel() {
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.POST_NOTIFICATIONS);
+        assertTrue(PermissionUtils.INSTANCE.checkMultiplePermission(context, mustNotAsk()));
+        assertTrue(PermissionUtils.INSTANCE.checkPermission(context, mustNotAsk()));
+    }
+
+    private static <I> ActivityResultLauncher<I> mustNotAsk() {
+        return new ActivityResultLauncher<I>() {
+            @Override public void launch(I input, ActivityOptionsCompat options) { fail("asked again"); }
+            @Override public void unregister() { }
+            @Override public ActivityResultContract<I, ?> getContract() { return null; }
+        };
     }
 
     private static void assertFragmentAfterClick(MainWithDrawerActivity activity, int button, Class<? extends Fragment> expected) {
