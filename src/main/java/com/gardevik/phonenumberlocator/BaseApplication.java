@@ -43,9 +43,10 @@ public class BaseApplication extends Hilt_BaseApplication {
     SubscriptionItem skuDetail;
     int duration = 4;
 
+    // With none stored, this falls back to the cached context, which is this application too.
     public static BaseApplication getApplication() {
         if (application == null) {
-            application = getApplication();
+            application = (BaseApplication) context;
         }
         return application;
     }

@@ -1,12 +1,14 @@
 package com.gardevik.phonenumberlocator.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
 
 import com.gardevik.phonenumberlocator.AppPreferences;
+import com.gardevik.phonenumberlocator.BaseApplication;
 import com.gardevik.phonenumberlocator.activity.language.SelectLanguageActivity;
 import com.gardevik.phonenumberlocator.ads.SharedPrefHelper;
 
@@ -30,6 +32,12 @@ public class StartActivityTest {
     @Test
     public void firstRunOpensLanguageChoice() {
         assertEquals(SelectLanguageActivity.class.getName(), screenAfterStart());
+    }
+
+    @Test
+    public void withNoApplicationStoredGetApplicationFallsBackToTheContext() {
+        BaseApplication.application = null;
+        assertSame(RuntimeEnvironment.getApplication(), BaseApplication.getApplication());
     }
 
     @Test
