@@ -11,6 +11,7 @@ import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
 
 /**
@@ -109,7 +110,8 @@ class InAppUpdateUtil(private val activity: AppCompatActivity) {
         val appUpdateInfoTask = appUpdateManager.appUpdateInfo
 
         appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
-            appUpdateInfo.updateAvailability()
+            // A flexible update that finished downloading is installed when the user comes back.
+            if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED) appUpdateManager.completeUpdate()
         }.addOnFailureListener { e ->
             e.printStackTrace()
             updateCallback?.onUpdateError()
