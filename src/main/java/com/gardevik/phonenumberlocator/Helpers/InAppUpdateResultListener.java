@@ -6,8 +6,8 @@ import androidx.activity.result.ActivityResultCallback;
 import com.google.android.gms.tasks.OnFailureListener;
 
 /**
- * One object serves as both the failure listener and the activity-result callback. It forwards
- * each to InAppUpdateUtil together with the stored instance.
+ * One object serves as both the failure listener and the activity-result callback. Each does on
+ * the stored InAppUpdateUtil what that class's own onResume and launcher listeners do.
  */
 public final class InAppUpdateResultListener implements OnFailureListener, ActivityResultCallback {
 
@@ -19,7 +19,10 @@ public final class InAppUpdateResultListener implements OnFailureListener, Activ
 
     @Override
     public final void onFailure(Exception exc) {
-        InAppUpdateUtil.handleResumeFailure(this.updateUtil, exc);
+        exc.printStackTrace();
+        if (this.updateUtil.updateCallback != null) {
+            this.updateUtil.updateCallback.onUpdateError();
+        }
     }
 
     @Override
@@ -27,6 +30,6 @@ public final class InAppUpdateResultListener implements OnFailureListener, Activ
         // The callback type is raw, so the result is cast. Anything other than an ActivityResult
         // throws ClassCastException.
         ActivityResult it = (ActivityResult) r;
-        InAppUpdateUtil.onActivityResultReceived(this.updateUtil, it);
+        this.updateUtil.onActivityResult(it.getResultCode());
     }
 }

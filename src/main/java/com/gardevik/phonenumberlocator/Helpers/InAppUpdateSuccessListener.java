@@ -16,14 +16,14 @@ public final class InAppUpdateSuccessListener implements OnSuccessListener {
 
     @Override
     public final void onSuccess(Object it) {
-        // kind 0 sends the result to the resume listener. Every other value goes to the update
-        // listener.
+        // kind 0 holds the resume listener. Every other value holds the update listener. Either
+        // way the result goes to the Kotlin function held in callback.
         switch (this.kind) {
             case 0:
-                InAppUpdateUtil.invokeResumeListener(this.callback, it);
+                this.callback.invoke(it);
                 break;
             default:
-                InAppUpdateUtil.invokeUpdateListener(this.callback, it);
+                this.callback.invoke(it);
                 break;
         }
     }
