@@ -55,12 +55,14 @@ public abstract class HtmlParser {
 
     /**
      * The reply is handled asynchronously. An empty body posts null, a body is handed to parseHtml
-     * as text, and a transport failure calls parseHtml(null).
+     * as text, a body that cannot be read or parsed posts null, and a transport failure calls
+     * parseHtml(null).
      */
     protected void executeCall(Map<String, String> params) {
         htmlPageFetchServiceService.fetchPage(BaseURL, params).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                String s = null;
                 try {
                     if (response == null || response.body() == null) {
                         // setValue must run on the main thread. On Android, Retrofit delivers
@@ -68,19 +70,19 @@ public abstract class HtmlParser {
                         phoneInformationLiveData.setValue(null);
                         return;
                     }
-                    String s = response.body().string();
+                    s = response.body().string();
                     Log.d(TAG, "onResponse: " + s);
                     parseHtml(s);
                 } catch (Exception e) {
                     if (e.getMessage() != null && response != null && response.body() != null) {
                         try {
-                            e.getMessage().concat(" ---> " + response.body().string());
-                            FirebaseCrashlytics.getInstance().recordException(e);
+                            FirebaseCrashlytics.getInstance().recordException(new Exception(e.getMessage().concat(" ---> " + s), e));
                         } catch (Exception exception) {
                             exception.printStackTrace();
                         }
                     }
                     e.printStackTrace();
+                    phoneInformationLiveData.setValue(null);
                 }
             }
 

@@ -67,8 +67,8 @@ public class HtmlParserPakistan extends HtmlParser {
             for (Element row : rows) {
                 Elements cells = row.select("div.Cell");
                 // Each row needs at least two div.Cell elements. With fewer, get throws
-                // IndexOutOfBoundsException, which is caught in executeCall, and nothing is posted
-                // for this fetch.
+                // IndexOutOfBoundsException, which is caught in executeCall, and null is posted for
+                // this fetch.
                 String title = cells.get(0).text();
                 String value = cells.get(1).text();
                 // Titles must equal the page text exactly. Unknown titles are skipped, and a
