@@ -169,8 +169,8 @@ public abstract class AppDatabase extends RoomDatabase {
         }
 
         // sqlite_sequence holds AUTOINCREMENT counters, so deleting its rows restarts ids at 1. If
-        // no table uses AUTOINCREMENT, this table does not exist, the statement throws, and
-        // everything rolls back.
+        // no table uses AUTOINCREMENT, this table does not exist, the query throws, and everything
+        // rolls back.
         SimpleSQLiteQuery simpleSQLiteQuery = new SimpleSQLiteQuery("DELETE FROM sqlite_sequence");
 
         // The clear and the counter reset commit together, or neither does. Any exception returns
