@@ -178,7 +178,7 @@ public abstract class AppDatabase extends RoomDatabase {
         instance.beginTransaction();
         try {
             instance.clearAllTables();
-            instance.query(simpleSQLiteQuery);
+            instance.getOpenHelper().getWritableDatabase().execSQL(simpleSQLiteQuery.getSql());
 
             instance.setTransactionSuccessful();
             return true;
