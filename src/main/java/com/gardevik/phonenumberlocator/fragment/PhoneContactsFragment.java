@@ -194,12 +194,6 @@ public class PhoneContactsFragment extends Hilt_PhoneContactsFragment implements
         super.onStart();
     }
 
-    @Override
-    public void onStop()
-    {
-        super.onStop();
-    }
-
     private void closeKeyboard() {
         View view = activity.getCurrentFocus();
 
