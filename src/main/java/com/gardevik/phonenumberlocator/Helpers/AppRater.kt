@@ -18,8 +18,8 @@ object AppRater {
 
         // In-App Review
         val managerInApp = ReviewManagerFactory.create(context)
-        val sss = managerInApp.requestReviewFlow()
-        sss.addOnCompleteListener { task: Task<ReviewInfo> ->
+        val request = managerInApp.requestReviewFlow()
+        request.addOnCompleteListener { task: Task<ReviewInfo> ->
             launchReviewFlow(
                 managerInApp,
                 context,
@@ -29,13 +29,13 @@ object AppRater {
     }
 
     /** Prepare and launch the review flow.  */
-    private fun launchReviewFlow(managerED: ReviewManager, context: Activity, request: Task<ReviewInfo>) {
+    private fun launchReviewFlow(reviewManager: ReviewManager, context: Activity, request: Task<ReviewInfo>) {
         // Reading request.result is only done on success; any failure shows a short toast instead
         // of launching the flow.
         if (request.isSuccessful) {
             // We can get the ReviewInfo object.
             val reviewInfo = request.result
-            val flow = managerED.launchReviewFlow(context, reviewInfo)
+            val flow = reviewManager.launchReviewFlow(context, reviewInfo)
             flow.addOnCompleteListener { completedTask -> onReviewFlowFinished(completedTask) }
         } else {
             // There was some problem obtaining the review info.
