@@ -41,11 +41,11 @@ object RemoteConfigUtils {
 
         // A fetchAndActivate within 60 seconds of the last successful fetch is served from the
         // cache instead of the network.
-        val gconfig = FirebaseRemoteConfigSettings.Builder()
+        val configSettings = FirebaseRemoteConfigSettings.Builder()
             .setMinimumFetchIntervalInSeconds(60)
             .build()
 
-        config.setConfigSettingsAsync(gconfig)
+        config.setConfigSettingsAsync(configSettings)
 
         config.setDefaultsAsync(DEFAULTS)
 
