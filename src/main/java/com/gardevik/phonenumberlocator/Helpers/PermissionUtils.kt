@@ -23,9 +23,9 @@ object PermissionUtils {
     val isSPlus: Boolean
         get() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
     val isRPlus: Boolean
-        get() = Build.VERSION.SDK_INT >= 30
+        get() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
     val isQPlus: Boolean
-        get() = Build.VERSION.SDK_INT >= 29
+        get() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
 
     fun showSettingsDialog(mActivity: Activity) {
         val builder: AlertDialog.Builder = AlertDialog.Builder(mActivity)
