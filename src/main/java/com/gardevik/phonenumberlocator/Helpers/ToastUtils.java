@@ -66,7 +66,7 @@ public class ToastUtils {
         frameLayoutParams.topMargin = statusBarHeight;
 
         snackbarView.setLayoutParams(frameLayoutParams);
-        snackbar.setAnimationMode(1);
+        snackbar.setAnimationMode(Snackbar.ANIMATION_MODE_FADE);
         snackbar.show();
     }
 
