@@ -54,9 +54,8 @@ object CustomNotification {
     ): Notification {
         // On API 26+ the channel must exist before posting, so showMainNotification creates it
         // first. The priority and sound set here apply only below API 26.
-        val notification: Notification
         // build a notification and set the title, the description, the icon and the contentIntent
-        notification = NotificationCompat.Builder(context, NOTIFICATION_CHANNEL_ID)
+        return NotificationCompat.Builder(context, NOTIFICATION_CHANNEL_ID)
             .setSmallIcon(R.drawable.applogo)
             .setShowWhen(true)
             .setAutoCancel(true)
@@ -66,7 +65,6 @@ object CustomNotification {
             .setPriority(NotificationCompat.PRIORITY_MAX)
             .setSound(Settings.System.DEFAULT_NOTIFICATION_URI)
             .build()
-        return notification
     }
 
     /**
