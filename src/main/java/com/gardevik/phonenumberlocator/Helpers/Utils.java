@@ -121,12 +121,12 @@ public class Utils {
      * the caller.
      */
     public static List<PkPhoneInformation> loadPkPhoneInformation(Context context) throws IOException {
-        String cityJson = loadStringDataFromAsset(context, "pk_phone_information.json");
-        Type city_list = Types.newParameterizedType(List.class, PkPhoneInformation.class);
+        String phoneJson = loadStringDataFromAsset(context, "pk_phone_information.json");
+        Type phoneListType = Types.newParameterizedType(List.class, PkPhoneInformation.class);
         Moshi.Builder moshi = new Moshi.Builder();
-        JsonAdapter adapter = moshi.build().adapter(city_list);
-        if (cityJson != null){
-            return (List<PkPhoneInformation>) adapter.fromJson(cityJson);
+        JsonAdapter adapter = moshi.build().adapter(phoneListType);
+        if (phoneJson != null){
+            return (List<PkPhoneInformation>) adapter.fromJson(phoneJson);
         }
         return null;
     }
