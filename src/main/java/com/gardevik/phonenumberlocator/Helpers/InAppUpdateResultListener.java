@@ -26,10 +26,10 @@ public final class InAppUpdateResultListener implements OnFailureListener, Activ
     }
 
     @Override
-    public final void onActivityResult(Object r) {
+    public final void onActivityResult(Object result) {
         // The callback type is raw, so the result is cast. Anything other than an ActivityResult
         // throws ClassCastException.
-        ActivityResult it = (ActivityResult) r;
+        ActivityResult it = (ActivityResult) result;
         this.updateUtil.onActivityResult(it.getResultCode());
     }
 }

@@ -13,9 +13,9 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
     /**
      * The target comes first and the kind second, which is the reverse of the field order.
      */
-    public PermissionDialogClickListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public PermissionDialogClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
