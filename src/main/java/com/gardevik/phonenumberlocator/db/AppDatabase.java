@@ -113,10 +113,10 @@ public abstract class AppDatabase extends RoomDatabase {
         String json = loadStringDataFromAsset("cities_of_country.json");
 
         Type type = Types.newParameterizedType(List.class, CitiesOfCountry.class);
-        Moshi.Builder gson = new Moshi.Builder();
-        Moshi dataAdapter = gson.build();
+        Moshi.Builder builder = new Moshi.Builder();
+        Moshi moshi = builder.build();
         JsonAdapter jsonAdapter
-                = dataAdapter.adapter(type);
+                = moshi.adapter(type);
 
         return json != null ? (List) jsonAdapter.fromJson(json) : null;
     }
@@ -125,10 +125,10 @@ public abstract class AppDatabase extends RoomDatabase {
         String json = loadStringDataFromAsset("countries.json");
 
         Type type = Types.newParameterizedType(List.class, Country.class);
-        Moshi.Builder gson = new Moshi.Builder();
-        Moshi dataAdapter = gson.build();
+        Moshi.Builder builder = new Moshi.Builder();
+        Moshi moshi = builder.build();
         JsonAdapter jsonAdapter
-                = dataAdapter.adapter(type);
+                = moshi.adapter(type);
 
         return json != null ? (List) jsonAdapter.fromJson(json) : null;
     }
