@@ -8,10 +8,10 @@ import java.util.List;
 public class DoubleListConverter {
 
     @TypeConverter
-    public List<Double> gettingListFromString(String allCategory) {
+    public List<Double> gettingListFromString(String value) {
         List<Double> doubleList = new ArrayList<>();
-        String[] random = allCategory.split(",");
-        for (String item : random) {
+        String[] items = value.split(",");
+        for (String item : items) {
             // Skips the empty piece left by the leading comma. ",1.5,2.0" reads back as [1.5,
             // 2.0], and "" gives an empty list.
             if (!item.isEmpty()) {
@@ -25,12 +25,12 @@ public class DoubleListConverter {
      * Each item gets a leading comma: [1.5, 2.0] becomes ",1.5,2.0", and an empty list becomes "".
      */
     @TypeConverter
-    public String writingStringFromList(List<Double> strings) {
-        StringBuilder abc = new StringBuilder();
-        for (Double item : strings) {
-            abc.append(",").append(item.toString());
+    public String writingStringFromList(List<Double> list) {
+        StringBuilder text = new StringBuilder();
+        for (Double item : list) {
+            text.append(",").append(item.toString());
         }
-        return abc.toString();
+        return text.toString();
     }
 
 }
