@@ -68,7 +68,7 @@ public abstract class BaseDao<T> {
 
 
     @RawQuery
-    public abstract List<T> doFindAll(SupportSQLiteQuery today);
+    public abstract List<T> doFindAll(SupportSQLiteQuery query);
 
 
     public List<T> findAll() {
