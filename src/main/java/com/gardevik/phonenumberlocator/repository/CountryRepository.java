@@ -12,8 +12,8 @@ public class CountryRepository {
 
     private CountryDao countryDao;
 
-    public CountryRepository(CountryDao c) {
-        countryDao = c;
+    public CountryRepository(CountryDao countryDao) {
+        this.countryDao = countryDao;
     }
 
     /**
