@@ -19,12 +19,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             Log.d(TAG, "Message Notification Body: ${it.body}")
             // The notification is shown only when both title and body are non-null. If either is
             // missing it is just logged.
-            it.title?.let { it1 ->
-                it.body?.let { it2 ->
+            it.title?.let { title ->
+                it.body?.let { body ->
                     CustomNotification.showMainNotification(
                         this,
-                        it1,
-                        it2,
+                        title,
+                        body,
                     )
                 }
             }
