@@ -23,9 +23,6 @@ public final class AdapterClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int kind = this.kind;
-        Object item = this.item;
-        Object owner = this.owner;
         switch (kind) {
             case 0:
                 ((CityListAdapter) owner).copyCityCode((City) item, view);

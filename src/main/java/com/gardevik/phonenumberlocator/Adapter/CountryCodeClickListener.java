@@ -19,15 +19,12 @@ public final class CountryCodeClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int kind = this.kind;
-        String code = this.code;
-        CountryCodeAdapter countryCodeAdapter = this.adapter;
         switch (kind) {
             case 0:
-                countryCodeAdapter.copyCountryCode(code, view);
+                adapter.copyCountryCode(code, view);
                 return;
             default:
-                countryCodeAdapter.searchCountryCode(code, view);
+                adapter.searchCountryCode(code, view);
                 return;
         }
     }

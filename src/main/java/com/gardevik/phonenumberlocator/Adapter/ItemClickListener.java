@@ -25,10 +25,6 @@ public final class ItemClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int kind = this.kind;
-        Object extra = this.extra;
-        Object item = this.item;
-        Object owner = this.owner;
         switch (kind) {
             case 0:
                 ((CountryCodeAdapter) owner).openCountryMap((Country) item, (String) extra, view);

@@ -9,22 +9,22 @@ import com.gardevik.phonenumberlocator.ads.AppLovinManager;
 public final class CallbackAdapter implements AppLovinManager.IntersitialCallback, ActivityResultCallback, OnSuccessListener {
     public final Object target;
 
-    public CallbackAdapter(Object obj) {
-        this.target = obj;
+    public CallbackAdapter(Object target) {
+        this.target = target;
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
-        MainWithDrawerActivity.onPermissionResult((MainWithDrawerActivity) this.target, (Boolean) obj);
+    public final void onActivityResult(Object result) {
+        MainWithDrawerActivity.onPermissionResult((MainWithDrawerActivity) this.target, (Boolean) result);
     }
 
     @Override
-    public final void onComplete(boolean bl) {
-        SubscriptionBackPressedCallback.invokeBackHandler((SubscriptionBackPressedCallback) this.target, bl);
+    public final void onComplete(boolean status) {
+        SubscriptionBackPressedCallback.invokeBackHandler((SubscriptionBackPressedCallback) this.target, status);
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         ((StartActivity) this.target).handleNavigation(false);
     }
 }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 public final class MainDialogClickListener implements DialogInterface.OnClickListener {
     @Override
-    public final void onClick(DialogInterface dialogInterface, int n) {
-        MainWithDrawerActivity.onNoOpDialogClick(dialogInterface, n);
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        MainWithDrawerActivity.onNoOpDialogClick(dialogInterface, which);
     }
 }

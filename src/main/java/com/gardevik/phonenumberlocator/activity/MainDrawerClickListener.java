@@ -6,8 +6,8 @@ public final class MainDrawerClickListener implements View.OnClickListener {
     public final int index;
     public final MainWithDrawerActivity activity;
 
-    public MainDrawerClickListener(MainWithDrawerActivity activity, int n) {
-        this.index = n;
+    public MainDrawerClickListener(MainWithDrawerActivity activity, int index) {
+        this.index = index;
         this.activity = activity;
     }
 

@@ -6,8 +6,8 @@ public final class NumberDetailClickListener implements View.OnClickListener {
     public final int index;
     public final NumberDetailActivity activity;
 
-    public NumberDetailClickListener(NumberDetailActivity activity, int n) {
-        this.index = n;
+    public NumberDetailClickListener(NumberDetailActivity activity, int index) {
+        this.index = index;
         this.activity = activity;
     }
 

@@ -11,13 +11,13 @@ class SubscriptionBackPressedCallback extends OnBackPressedCallback {
 
     final SubscriptionActivity activity;
 
-    public SubscriptionBackPressedCallback(SubscriptionActivity activity, boolean bl)
+    public SubscriptionBackPressedCallback(SubscriptionActivity activity, boolean enabled)
  {
-        super(bl);
+        super(enabled);
         this.activity = activity;
     }
 
-    public static void invokeBackHandler(SubscriptionBackPressedCallback callback, boolean bl) {
+    public static void invokeBackHandler(SubscriptionBackPressedCallback callback, boolean status) {
         SubscriptionActivity.navigateBack(callback.activity);
     }
 

@@ -13,23 +13,21 @@ public final class MapPinMapReadyCallback implements OnMapReadyCallback {
 
     public final Object target;
 
-    public MapPinMapReadyCallback(Object obj, int kind) {
+    public MapPinMapReadyCallback(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
     public final void onMapReady(GoogleMap googleMap) {
-        int kind = this.kind;
-        Object obj = this.target;
         // The target is cast by kind. A target whose type does not match its kind throws
         // ClassCastException when the map becomes ready.
         switch (kind) {
             case 0:
-                MapPinActivity.onMultipleMapReady((MapPinActivity) obj, googleMap);
+                MapPinActivity.onMultipleMapReady((MapPinActivity) target, googleMap);
                 return;
             default:
-                ((SearchFragment) obj).showAd();
+                ((SearchFragment) target).showAd();
                 return;
         }
     }

@@ -22,17 +22,15 @@ public final class MapPinObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        int kind = this.kind;
-        MapPinActivity mapPinActivity = this.activity;
+    public final void onChanged(Object value) {
         // The value is cast by kind. Pairing a kind with LiveData of the other type throws
         // ClassCastException on the first change.
         switch (kind) {
             case 0:
-                MapPinActivity.onPkPhoneInfoListChanged(mapPinActivity, (List) obj);
+                MapPinActivity.onPkPhoneInfoListChanged(activity, (List) value);
                 return;
             default:
-                MapPinActivity.onLocalCitiesLoaded(mapPinActivity, (CitiesOfCountry) obj);
+                MapPinActivity.onLocalCitiesLoaded(activity, (CitiesOfCountry) value);
                 return;
         }
     }
