@@ -280,7 +280,7 @@ public class MainWithDrawerActivity extends Hilt_MainWithDrawerActivity implemen
         PermissionUtils.INSTANCE.checkPermissionNotification(this, requestPermission);
 
 
-        indicatorView = (PageIndicatorView) findViewById(R.id.cpIndicatorView);
+        indicatorView = findViewById(R.id.cpIndicatorView);
 
 
         binding.appBarMain.activityMain.homeSearchImgBtn.setOnClickListener(new MainDrawerClickListener(this, 0));
@@ -324,9 +324,6 @@ public class MainWithDrawerActivity extends Hilt_MainWithDrawerActivity implemen
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int id = item.getItemId();
-
-
         return super.onOptionsItemSelected(item);
     }
 
@@ -514,7 +511,7 @@ public class MainWithDrawerActivity extends Hilt_MainWithDrawerActivity implemen
 
     public static void onNoOpDialogClick(
             DialogInterface dialogInterface,
-            int i
+            int which
     ) {
     }
 
