@@ -70,8 +70,8 @@ public class MapPinActivity extends Hilt_MapPinActivity {
      */
     private String code = "";
 
-    private void addCityToList(String str) {
-        this.citiesList.add(str);
+    private void addCityToList(String city) {
+        this.citiesList.add(city);
         this.adapter.submitList(this.citiesList);
     }
 
@@ -80,11 +80,11 @@ public class MapPinActivity extends Hilt_MapPinActivity {
      * drawn once the activity is finishing. The city name and code are read here, before the loop
      * moves on to the next city, so each marker keeps its own.
      */
-    private void displayMarkerOnMap(final double latitude, final double longitude, final String str) {
+    private void displayMarkerOnMap(final double latitude, final double longitude, final String mode) {
         if (!isFinishing()) {
             final String cityName = this.numberDetail.getCity();
             final String cityCode = this.numberDetail.getCityCode();
-            runOnUiThread(() -> showMarker(latitude, longitude, str, cityName, cityCode));
+            runOnUiThread(() -> showMarker(latitude, longitude, mode, cityName, cityCode));
         }
     }
 
@@ -93,27 +93,26 @@ public class MapPinActivity extends Hilt_MapPinActivity {
     }
 
     private BitmapDescriptor getMarkerIconFromView(View view) {
-        // A MeasureSpec of 0 means UNSPECIFIED in both directions, so the view takes its natural
-        // wrap size. The bitmap is created at that same size.
-        view.measure(0, 0);
+        // An UNSPECIFIED MeasureSpec in both directions lets the view take its natural wrap size.
+        // The bitmap is created at that same size.
+        view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
         view.buildDrawingCache();
-        Bitmap bitmapCreateBitmap = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmapCreateBitmap));
-        return BitmapDescriptorFactory.fromBitmap(bitmapCreateBitmap);
+        Bitmap bitmap = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return BitmapDescriptorFactory.fromBitmap(bitmap);
     }
 
     /**
      * A leading plus sign is stripped before comparing, e.g. "+92" becomes "92". Returns false
      * while no country is loaded.
      */
-    private boolean isCitiesAvailable(String str) {
-        String strReplace = str.replace("+", "").trim();
-        CitiesOfCountry citiesOfCountry = this.currentCountry;
-        return citiesOfCountry != null && citiesOfCountry.getCode().toString().equals(strReplace);
+    private boolean isCitiesAvailable(String code) {
+        String digits = code.replace("+", "").trim();
+        return this.currentCountry != null && this.currentCountry.getCode().toString().equals(digits);
     }
 
-    private void showMarker(double latitude, double longitude, String str, String cityName, String cityCode) {
+    private void showMarker(double latitude, double longitude, String mode, String cityName, String cityCode) {
         LatLng latLng;
         // the "not found" coordinates are replaced by a fixed position, the middle of the US
         if (latitude == -14.33333333d && longitude == -170.0d) {
@@ -123,9 +122,9 @@ public class MapPinActivity extends Hilt_MapPinActivity {
         }
         this.numberDetail.setLatLng(latLng);
         // "single" gets zoom 12.5 and a 3000 m circle. Any other mode gets zoom 5 and no circle.
-        float zoom = str.equals("single") ? 12.5f : 5.0f;
-        if (str.equals("single")) {
-            this.googleMap.addCircle(new CircleOptions().center(latLng).radius(3000.0d).strokeColor(-16776961).strokeWidth(5.0f).fillColor(Color.argb(70, 0, 0, 255)));
+        float zoom = mode.equals("single") ? 12.5f : 5.0f;
+        if (mode.equals("single")) {
+            this.googleMap.addCircle(new CircleOptions().center(latLng).radius(3000.0d).strokeColor(Color.BLUE).strokeWidth(5.0f).fillColor(Color.argb(70, 0, 0, 255)));
         }
         TextView textView = (TextView) getLayoutInflater().inflate(R.layout.pin_textview, null);
         textView.setText(cityCode);
@@ -141,8 +140,8 @@ public class MapPinActivity extends Hilt_MapPinActivity {
             this.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, zoom));
         }
         this.isZoomable = true;
-        // 8 is View.GONE, which hides the spinner once a marker is drawn.
-        this.binding.progressbar.setVisibility(8);
+        // This hides the spinner once a marker is drawn.
+        this.binding.progressbar.setVisibility(View.GONE);
         this.googleMap.setOnInfoWindowClickListener(marker -> readMarkerTitle(marker));
     }
 
@@ -150,9 +149,9 @@ public class MapPinActivity extends Hilt_MapPinActivity {
      * Keeps the map reference, then queues the remaining work on the app executor instead of
      * running it in this callback.
      */
-    private void handleSingleMapReady(final String str, GoogleMap googleMap) {
+    private void handleSingleMapReady(final String place, GoogleMap googleMap) {
         this.googleMap = googleMap;
-        AppExecutor.getExecutorService().execute(() -> showCityOnMap(this, str));
+        AppExecutor.getExecutorService().execute(() -> showCityOnMap(this, place));
     }
 
     public static void readMarkerTitle(Marker marker) {
@@ -169,7 +168,7 @@ public class MapPinActivity extends Hilt_MapPinActivity {
     }
 
     /**
-     * Clears old markers and shows the spinner (0 is View.VISIBLE). Kind 0 routes the ready map to
+     * Clears old markers and shows the spinner. Kind 0 routes the ready map to
      * handleMultipleMapReady. Nothing happens without a map fragment.
      */
     private void updateMultipleMapMarker() {
@@ -177,7 +176,7 @@ public class MapPinActivity extends Hilt_MapPinActivity {
             if (this.googleMap != null) {
                 this.googleMap.clear();
             }
-            this.binding.progressbar.setVisibility(0);
+            this.binding.progressbar.setVisibility(View.VISIBLE);
             this.mapFragment.getMapAsync(new MapPinMapReadyCallback(this, 0));
         }
     }
@@ -205,7 +204,7 @@ public class MapPinActivity extends Hilt_MapPinActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (ActivityMapPinsBinding) DataBindingUtil.setContentView(this, R.layout.activity_map_pins);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_map_pins);
         this.citiesOfCountriesViewModel = new ViewModelProvider(this).get(CitiesOfCountriesViewModel.class);
         this.searchMapViewmodel = new ViewModelProvider(this).get(SearchMapViewmodel.class);
         AnalyticsManager.getInstance().sendAnalytics("activity_opened", this.TAG);
@@ -233,13 +232,13 @@ public class MapPinActivity extends Hilt_MapPinActivity {
     /**
      * Resets isZoomable so the camera moves to the new single marker.
      */
-    public void updateMap(final String str) {
+    public void updateMap(final String place) {
         if (this.mapFragment != null) {
             if (this.googleMap != null) {
                 this.googleMap.clear();
             }
             this.isZoomable = false;
-            this.mapFragment.getMapAsync(map -> handleSingleMapReady(str, map));
+            this.mapFragment.getMapAsync(map -> handleSingleMapReady(place, map));
         }
     }
 
@@ -277,7 +276,7 @@ public class MapPinActivity extends Hilt_MapPinActivity {
                 if (Utils.isNetworkAvailable(this) && this.code.trim().equals("+92")) {
                     fetchPkPhoneInformationList();
                 }
-                this.binding.progressbar.setVisibility(8);
+                this.binding.progressbar.setVisibility(View.GONE);
             }
         } else {
             updateMap(this.countryName);
@@ -288,12 +287,12 @@ public class MapPinActivity extends Hilt_MapPinActivity {
      * Geocodes "city,country". Blank input, no result, or any exception all end in the fixed
      * fallback coordinates, so a marker is always attempted.
      */
-    private void showCityOnMapInternal(String str) {
+    private void showCityOnMapInternal(String place) {
         double latitude;
         double longitude;
         try {
-            if (str != null && str.length() > 0) {
-                NumberDetail locationFromAddress = Utils.getLocationFromAddress(this, str + "," + this.countryName);
+            if (place != null && place.length() > 0) {
+                NumberDetail locationFromAddress = Utils.getLocationFromAddress(this, place + "," + this.countryName);
                 if (locationFromAddress == null || locationFromAddress.getLatLng() == null) {
                     displayMarkerOnMap(-14.33333333d, -170.0d, "single");
                 } else {
@@ -303,7 +302,7 @@ public class MapPinActivity extends Hilt_MapPinActivity {
                         this.region = region;
                         this.numberDetail.setRegion(region);
                     }
-                    this.numberDetail.setCity(str);
+                    this.numberDetail.setCity(place);
                     latitude = locationFromAddress.getLatLng().latitude;
                     longitude = locationFromAddress.getLatLng().longitude;
                     displayMarkerOnMap(latitude, longitude, "single");
@@ -359,8 +358,8 @@ public class MapPinActivity extends Hilt_MapPinActivity {
     /**
      * Static entry points let the shared observer and map callback reach the private handlers.
      */
-    public static void showCityOnMap(MapPinActivity mapPinActivity, String str) {
-        mapPinActivity.showCityOnMapInternal(str);
+    public static void showCityOnMap(MapPinActivity mapPinActivity, String place) {
+        mapPinActivity.showCityOnMapInternal(place);
     }
 
     public static void onBackClicked(MapPinActivity mapPinActivity, View view) {
