@@ -108,16 +108,16 @@ public class MapPinActivity extends DaggerAppCompatActivity {
     }
 
     private void setCountryTime() {
-        String xx = appPreferences.getString(AppPreferences.Key.PREF_COUNTRY_TIME_ZONE, "");
+        String timeZone = appPreferences.getString(AppPreferences.Key.PREF_COUNTRY_TIME_ZONE, "");
         // Rewrites the stored zone id from the UTC form to the GMT form, e.g. "UTC+05:00" becomes
         // "GMT+05:00". An empty preference stays empty.
-        binding.tvCurrentTime.setTimeZone(xx.replace("UTC", "GMT"));
+        binding.tvCurrentTime.setTimeZone(timeZone.replace("UTC", "GMT"));
     }
 
     private void getLocalCities() {
         // Runs on every emission, so each new value replaces currentCountry and redraws the map.
-        citiesOfCountriesViewModel.getCitiesOfCountry(code).observe(this, countryWrapper -> {
-            currentCountry = countryWrapper;
+        citiesOfCountriesViewModel.getCitiesOfCountry(code).observe(this, citiesOfCountry -> {
+            currentCountry = citiesOfCountry;
             binding.title.setText(countryName);
             if (!type.equals("city")) {
                 if (isCitiesAvailable(code)) {
@@ -137,11 +137,11 @@ public class MapPinActivity extends DaggerAppCompatActivity {
         });
     }
 
-    private boolean isCitiesAvailable(String code1)
+    private boolean isCitiesAvailable(String dialCode)
     {
         // The stored country code has no "+", so "+92" is compared as "92". The result is false
         // while currentCountry is null.
-        String trimmedCode = code1.replace("+", "").trim();
+        String trimmedCode = dialCode.replace("+", "").trim();
         return currentCountry != null && currentCountry.getCode().toString().equals(trimmedCode);
     }
 
@@ -154,8 +154,8 @@ public class MapPinActivity extends DaggerAppCompatActivity {
             }
             // Reset so that the first marker drawn after this call moves the camera.
             isZoomable = false;
-            mapFragment.getMapAsync(googleMapin -> {
-                this.googleMap = googleMapin;
+            mapFragment.getMapAsync(map -> {
+                this.googleMap = map;
                 // Lookups run on the AppExecutor pool. displayMarkerOnMap posts the drawing back
                 // to the UI thread.
                 AppExecutor.getExecutorService().execute(()-> {
@@ -164,16 +164,16 @@ public class MapPinActivity extends DaggerAppCompatActivity {
                         if (queryLocation != null && queryLocation.length() > 0) {
                             // The query is the place and the country joined by a comma, e.g.
                             // "Lahore,Pakistan".
-                            NumberDetail numberDetail1 = Utils.getLocationFromAddress(this, queryLocation + "," + countryName);
-                            if (numberDetail1 != null && numberDetail1.getLatLng() != null) {
+                            NumberDetail location = Utils.getLocationFromAddress(this, queryLocation + "," + countryName);
+                            if (location != null && location.getLatLng() != null) {
                                 // The region is copied into numberDetail only when the country is
                                 // Pakistan.
                                 if (countryName.equals("Pakistan")) {
-                                    region = numberDetail1.getRegion();
+                                    region = location.getRegion();
                                     numberDetail.setRegion(region);
                                 }
                                 numberDetail.setCity(queryLocation);
-                                displayMarkerOnMap(numberDetail1.getLatLng().latitude, numberDetail1.getLatLng().longitude, "single");
+                                displayMarkerOnMap(location.getLatLng().latitude, location.getLatLng().longitude, "single");
                             } else
                                 displayMarkerOnMap(-14.33333333, -170.0, "single");
                         } else
@@ -193,8 +193,8 @@ public class MapPinActivity extends DaggerAppCompatActivity {
                 googleMap.clear();
             }
             binding.progressbar.setVisibility(View.VISIBLE);
-            mapFragment.getMapAsync(googleMapin -> {
-                this.googleMap = googleMapin;
+            mapFragment.getMapAsync(map -> {
+                this.googleMap = map;
                 isZoomable = false;
                 AppExecutor.getExecutorService().execute(()->
                 {
@@ -204,16 +204,16 @@ public class MapPinActivity extends DaggerAppCompatActivity {
                         // marker is queued.
                         for (City city : currentCountry.getCities()) {
                             if (city != null) {
-                                NumberDetail numberDetail1 = Utils.getLocationFromAddress(this, city.getCity() + "," + countryName);
-                                if (numberDetail1 != null && numberDetail1.getLatLng() != null) {
+                                NumberDetail location = Utils.getLocationFromAddress(this, city.getCity() + "," + countryName);
+                                if (location != null && location.getLatLng() != null) {
                                     if (currentCountry.getCountry().equals("Pakistan")) {
-                                        region = numberDetail1.getRegion();
+                                        region = location.getRegion();
                                         numberDetail.setRegion(region);
                                     }
                                     numberDetail.setCity(city.getCity());
                                     numberDetail.setCityCode(city.getCode());
 
-                                    displayMarkerOnMap(numberDetail1.getLatLng().latitude, numberDetail1.getLatLng().longitude, "multiple");
+                                    displayMarkerOnMap(location.getLatLng().latitude, location.getLatLng().longitude, "multiple");
 
                                 } else {
                                     // Unresolved or null cities are placed at 0,0, not at the
