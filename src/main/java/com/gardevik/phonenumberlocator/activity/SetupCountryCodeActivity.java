@@ -84,13 +84,12 @@ public class SetupCountryCodeActivity extends Hilt_SetupCountryCodeActivity impl
         SearchView searchView = dialogView.findViewById(R.id.searchview_search_countrycode);
         ImageView imageView = dialogView.findViewById(R.id.img_dialog_close);
 
-        BottomSheetDialog bottomSheetDialog1 = bottomSheetDialog;
         // getBehavior() creates the dialog's container and behavior if they don't exist yet.
-        BottomSheetBehavior<FrameLayout> behavior = bottomSheetDialog1.getBehavior();
-        // The peek height is set to the full screen height, and state 3 is
-        // BottomSheetBehavior.STATE_EXPANDED, so the sheet opens fully expanded.
+        BottomSheetBehavior<FrameLayout> behavior = bottomSheetDialog.getBehavior();
+        // The peek height is set to the full screen height, and the state to expanded, so the
+        // sheet opens fully expanded.
         behavior.setPeekHeight(Resources.getSystem().getDisplayMetrics().heightPixels);
-        behavior.setState(3);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         searchView.setQueryHint(getString(R.string.search));
         searchView.setIconifiedByDefault(false);
 
@@ -168,8 +167,7 @@ public class SetupCountryCodeActivity extends Hilt_SetupCountryCodeActivity impl
         // The label reads "name code", e.g. "Spain +34". The Start check depends on this text
         // differing from the placeholder.
         binding.spinnerCountryCode.setText(countryName + " " + phoneNumberCode);
-        String countryCode = phoneNumberCode;
-        appPreferences.put(AppPreferences.Key.PREF_COUNTRYCODE_STR,countryCode);
+        appPreferences.put(AppPreferences.Key.PREF_COUNTRYCODE_STR,phoneNumberCode);
         appPreferences.put(AppPreferences.Key.PREF_COUNTRY_NAME_STR,countryName);
         // The setup flag is written only after the code and name are stored.
         appPreferences.put(AppPreferences.Key.PREF_COUNTRYCODE_SETUP_COMPLETED_BOOL,true);
