@@ -109,12 +109,12 @@ public class CityCodeActivity extends Hilt_CityCodeActivity {
             String countryCode = getIntent().getStringExtra("country_code");
             // The country is looked up by the "country_code" string extra. The observer is bound
             // to this activity's lifecycle, so updates stop once it is destroyed.
-            citiesOfCountriesViewModel.getCitiesOfCountry(countryCode).observe(this, countryCode1 -> {
+            citiesOfCountriesViewModel.getCitiesOfCountry(countryCode).observe(this, citiesOfCountry -> {
                 // This must be assigned before clickEvent runs, because clickEvent reads country's
                 // cities and flag.
-                this.country = countryCode1;
-                binding.cityName.setText(countryCode1.getCountry());
-                CityListAdapter adapter = new CityListAdapter(this, countryCode1.getCities(),countryCode1.getFlag());
+                this.country = citiesOfCountry;
+                binding.cityName.setText(citiesOfCountry.getCountry());
+                CityListAdapter adapter = new CityListAdapter(this, citiesOfCountry.getCities(),citiesOfCountry.getFlag());
                 binding.cityRecycler.setAdapter(adapter);
                 clickEvent();
             });
