@@ -103,11 +103,11 @@ public class OnBoardingActivity extends Hilt_OnBoardingActivity {
             }
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
 
@@ -171,7 +171,7 @@ public class OnBoardingActivity extends Hilt_OnBoardingActivity {
     }
 
     public void loadData() {
-        OnBoardItem obj;
+        OnBoardItem item;
         // The three arrays are paired by index and must be the same length. The loop is bounded by
         // headers.length.
         int[] headers = {R.string.ob_header1, R.string.ob_header2, R.string.ob_header3};
@@ -179,11 +179,11 @@ public class OnBoardingActivity extends Hilt_OnBoardingActivity {
         int[] drawables = {R.mipmap.onboarding_1_image, R.mipmap.onboarding_2_image, R.mipmap.onboarding_3_image};
 
         for (int i = 0; i < headers.length; i++) {
-            obj = new OnBoardItem();
-            obj.setImageID(drawables[i]);
-            obj.setTitle(getResources().getString(headers[i]));
-            obj.setDescription(getResources().getString(desc[i]));
-            onBoardItems.add(obj);
+            item = new OnBoardItem();
+            item.setImageID(drawables[i]);
+            item.setTitle(getResources().getString(headers[i]));
+            item.setDescription(getResources().getString(desc[i]));
+            onBoardItems.add(item);
         }
     }
 
