@@ -107,9 +107,9 @@ class CompassActivity : Hilt_CompassActivity(), SensorEventListener {
                     currentDegree,
                     -degree,
                     RotateAnimation.RELATIVE_TO_SELF,
-                    0.5.toFloat(),
+                    0.5f,
                     RotateAnimation.RELATIVE_TO_SELF,
-                    0.5.toFloat()
+                    0.5f
                 )
             }
             Surface.ROTATION_90 -> {
@@ -118,9 +118,9 @@ class CompassActivity : Hilt_CompassActivity(), SensorEventListener {
                     currentDegree - 90,
                     -degree - 90,
                     RotateAnimation.RELATIVE_TO_SELF,
-                    0.5.toFloat(),
+                    0.5f,
                     RotateAnimation.RELATIVE_TO_SELF,
-                    0.5.toFloat()
+                    0.5f
                 )
             }
             Surface.ROTATION_180 -> {
@@ -129,9 +129,9 @@ class CompassActivity : Hilt_CompassActivity(), SensorEventListener {
                     currentDegree - 180,
                     -degree - 180,
                     RotateAnimation.RELATIVE_TO_SELF,
-                    0.5.toFloat(),
+                    0.5f,
                     RotateAnimation.RELATIVE_TO_SELF,
-                    0.5.toFloat()
+                    0.5f
                 )
             }
             Surface.ROTATION_270 -> {
@@ -140,9 +140,9 @@ class CompassActivity : Hilt_CompassActivity(), SensorEventListener {
                     currentDegree - 270,
                     -degree - 270,
                     RotateAnimation.RELATIVE_TO_SELF,
-                    0.5.toFloat(),
+                    0.5f,
                     RotateAnimation.RELATIVE_TO_SELF,
-                    0.5.toFloat()
+                    0.5f
                 )
             }
             else -> {
@@ -151,9 +151,9 @@ class CompassActivity : Hilt_CompassActivity(), SensorEventListener {
                     currentDegree,
                     -degree,
                     RotateAnimation.RELATIVE_TO_SELF,
-                    0.5.toFloat(),
+                    0.5f,
                     RotateAnimation.RELATIVE_TO_SELF,
-                    0.5.toFloat()
+                    0.5f
                 )
             }
         }

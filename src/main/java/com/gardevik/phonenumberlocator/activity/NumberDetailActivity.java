@@ -129,7 +129,7 @@ public class NumberDetailActivity extends Hilt_NumberDetailActivity implements O
         marker = googleMap.addMarker(new MarkerOptions().position(markerlatLng).title("Marker"));
         googleMap.animateCamera(CameraUpdateFactory.newLatLng(markerlatLng));
         // This zooms to level 7 centred on the marker.
-        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(markerlatLng, (float) 7.0));
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(markerlatLng, 7.0f));
     }
 
     /**
