@@ -41,7 +41,7 @@ public class CountryCodeAdapter extends RecyclerView.Adapter<CountryCodeAdapter.
     private List<Country> countryList;
     StringListConverter stringListConverter = new StringListConverter();
 
-    private com.gardevik.phonenumberlocator.interfaces.PassCode passCode;
+    private PassCode passCode;
 
     /**
      * Index of the single expanded row. NO_POSITION means no row is expanded.
@@ -116,9 +116,9 @@ public class CountryCodeAdapter extends RecyclerView.Adapter<CountryCodeAdapter.
 
         // The calling codes are joined by the converter and then all commas are removed. For
         // example "1,809" becomes "1809", shown as " +1809" and handed to search and map.
-        String s = stringListConverter.writingStringFromList(country.getCallingCodes());
-        String codeWithoutComma = s.replace(",", "");
-        if (!s.equals("")) {
+        String callingCodes = stringListConverter.writingStringFromList(country.getCallingCodes());
+        String codeWithoutComma = callingCodes.replace(",", "");
+        if (!callingCodes.equals("")) {
 
             holder.tvCode.setText(" +" + codeWithoutComma);
         } else {

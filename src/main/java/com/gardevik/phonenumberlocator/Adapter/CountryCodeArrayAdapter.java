@@ -31,10 +31,10 @@ public class CountryCodeArrayAdapter extends ArrayAdapter<Country> {
     PassCode passCode;
     Activity activity;
 
-    public CountryCodeArrayAdapter( Activity activity, List<Country> country, PassCode userList) {
+    public CountryCodeArrayAdapter( Activity activity, List<Country> country, PassCode passCode) {
         super(activity, 0, country);
         this.activity = activity;
-        passCode = userList;
+        this.passCode = passCode;
     }
 
     @Override
@@ -46,12 +46,12 @@ public class CountryCodeArrayAdapter extends ArrayAdapter<Country> {
         if (convertView == null) {
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.country_codes_item_card_view, parent, false);
         }
-        TextView countryname = (TextView) convertView.findViewById(R.id.textView_countryname);
-        final TextView contrycode = (TextView) convertView.findViewById(R.id.textView_countrycode);
-        ImageView countryflag = (ImageView) convertView.findViewById(R.id.imageView_flag);
+        TextView countryname = convertView.findViewById(R.id.textView_countryname);
+        final TextView contrycode = convertView.findViewById(R.id.textView_countrycode);
+        ImageView countryflag = convertView.findViewById(R.id.imageView_flag);
 
-        ImageView contrycopy = (ImageView) convertView.findViewById(R.id.ivCopy);
-        ConstraintLayout countrylay = (ConstraintLayout) convertView.findViewById(R.id.country_lay);
+        ImageView contrycopy = convertView.findViewById(R.id.ivCopy);
+        ConstraintLayout countrylay = convertView.findViewById(R.id.country_lay);
 
         country.getFlag();
 

@@ -64,25 +64,25 @@ public class CountryListArrayAdapter extends ArrayAdapter<Country> {
 
         textViewCountryName.setText(data.getName());
 
-        String s = stringListConverter.writingStringFromList(data.getCallingCodes());
-        if (!s.equals("")) {
+        String callingCodes = stringListConverter.writingStringFromList(data.getCallingCodes());
+        if (!callingCodes.equals("")) {
 
             // The converter output loses its first character before display. The click handler
             // strips it the same way, e.g. ",91" shows " +91".
-            textViewCountryCode.setText(" +" + s.substring(1,s.length()));
+            textViewCountryCode.setText(" +" + callingCodes.substring(1,callingCodes.length()));
         } else {
             textViewCountryCode.setText("");
         }
 
         // Rebuilt on every getView, so a recycled view reports the current row's code, coordinates
         // and name.
-        convertView.setOnClickListener((View.OnClickListener) view -> {
+        convertView.setOnClickListener(view -> {
             try {
                 // Rows with an empty converted string send nothing on click.
-                if (!s.equals("")) {
-                    String string = s.substring(1);
+                if (!callingCodes.equals("")) {
+                    String code = callingCodes.substring(1);
 
-                codeInterface.itemClick(" +" + string, latlong, country);
+                codeInterface.itemClick(" +" + code, latlong, country);
                 }
             }catch (IndexOutOfBoundsException x){
             }

@@ -3,6 +3,7 @@ package com.gardevik.phonenumberlocator.Adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,20 +65,20 @@ public class SelectUserAdapter extends BaseAdapter {
         View vi = v;
         if (v == null)
         {
-            LayoutInflater vi2 = (LayoutInflater) context
+            LayoutInflater inflater = (LayoutInflater) context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            vi = vi2.inflate(R.layout.contact_item_card_view, null);
-            View vi3 = vi2.inflate(R.layout.contacts_search_bar, null);
-            TextView headertxt = (TextView) vi3.findViewById(R.id.textview_headertext);
+            vi = inflater.inflate(R.layout.contact_item_card_view, null);
+            View searchBar = inflater.inflate(R.layout.contacts_search_bar, null);
+            TextView headertxt = searchBar.findViewById(R.id.textview_headertext);
             headertxt.setText(context.getString(R.string.contacts));
         }
 
         viewHolder = new ViewHolder();
 
-        viewHolder.title = (TextView) vi.findViewById(R.id.textview_contact_name);
-        viewHolder.phone = (TextView) vi.findViewById(R.id.textview_contact_phoneno);
-        viewHolder.roundedImage = (CircleImageView) vi.findViewById(R.id.imageView_contact);
-        viewHolder.setPhoneNoImage = (CircleImageView) vi.findViewById(R.id.imageView_setNumber);
+        viewHolder.title = vi.findViewById(R.id.textview_contact_name);
+        viewHolder.phone = vi.findViewById(R.id.textview_contact_phoneno);
+        viewHolder.roundedImage = vi.findViewById(R.id.imageView_contact);
+        viewHolder.setPhoneNoImage = vi.findViewById(R.id.imageView_setNumber);
         try {
             // A position past the end of the filtered list gets the row back without new data
             // bound to it.
@@ -92,8 +93,8 @@ public class SelectUserAdapter extends BaseAdapter {
                 RequestCreator loadImage = Picasso.get()
                         .load(path);
 
-                // 17 = Gravity.CENTER. Center crop needs a target size; fit() takes the view's.
-                loadImage.placeholder(R.mipmap.contact_placeholder).fit().centerCrop(17);
+                // Center crop needs a target size; fit() takes the view's.
+                loadImage.placeholder(R.mipmap.contact_placeholder).fit().centerCrop(Gravity.CENTER);
                 loadImage.into(viewHolder.roundedImage, new Callback() {
                     @Override
                     public void onSuccess() {
@@ -148,11 +149,11 @@ public class SelectUserAdapter extends BaseAdapter {
         {
             if (!arraylist.isEmpty())
             {
-                for (SelectUser festivecard : arraylist)
+                for (SelectUser user : arraylist)
                 {
-                    if (festivecard.getName().toLowerCase(Locale.getDefault()).contains(charText))
+                    if (user.getName().toLowerCase(Locale.getDefault()).contains(charText))
                     {
-                        _data.add(festivecard);
+                        _data.add(user);
                     }
                 }
             }
