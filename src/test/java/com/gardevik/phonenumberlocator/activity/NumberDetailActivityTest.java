@@ -23,8 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Job 7, number details: the screen the search's "Number Details" button starts, with the
- * located number as Gson JSON under "number_detail".
+ * Number details: the screen the search's "Number Details" button starts, with the located
+ * number as Gson JSON under "number_detail".
  */
 @RunWith(RobolectricTestRunner.class)
 public class NumberDetailActivityTest {
