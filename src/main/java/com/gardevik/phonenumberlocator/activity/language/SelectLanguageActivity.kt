@@ -48,8 +48,8 @@ class SelectLanguageActivity : Hilt_SelectLanguageActivity() {
 
         initAdapter()
         initClickListeners()
-        // The Done button looks selected only when a language is already chosen. onChildBind
-        // switches it on later.
+        // The Done button looks selected only when a language is already chosen. The adapter's
+        // callback switches it on later.
         binding.btnDone.isSelected = adapter.selectedLanguage != null
     }
 
