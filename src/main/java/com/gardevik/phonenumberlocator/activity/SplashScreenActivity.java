@@ -22,20 +22,23 @@ import javax.inject.Inject;
  */
 public class SplashScreenActivity extends DaggerAppCompatActivity {
 
-    @Inject    AppPreferences appPreferences;
+    @Inject
+    AppPreferences appPreferences;
 
     Intent intent;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
 
-    @Override    protected void onCreate(Bundle savedInstanceState) {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash_screen);
         getSupportActionBar().hide();
         // Posted to the main looper. appPreferences was injected in super.onCreate(), so it is set
         // when this runs.
         handler.postDelayed(new Runnable() {
-            @Override        public void run() {
+            @Override
+            public void run() {
                 Log.d("Jolts", "Subscription Status -> " + SharedPrefHelper.readBoolean("IS_NO_ADS_ENABLED"));
                 if (!appPreferences.getBoolean(AppPreferences.Key.PREF_ONBOARDING_COMPLETED_BOOL, false)) {
                     intent = new Intent(SplashScreenActivity.this, OnBoardingActivity.class);
