@@ -28,7 +28,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
@@ -518,18 +517,17 @@ public class AdsManager {
             return;
         }
         AdView adView = new AdView(activity);
-        BaseAdView baseAdView = adView;
         adView.setAdUnitId(activity.getString(R.string.admob_banner_ad_unit));
         // Any previous banner is removed so the container holds a single ad view.
         frameLayout.removeAllViews();
-        frameLayout.addView(baseAdView);
+        frameLayout.addView(adView);
         if(frameLayout.getVisibility()==View.GONE){
             frameLayout.setVisibility(View.VISIBLE);
         }
         
         AdSize adSize = getAdSize(activity);
-        baseAdView.setAdSize(adSize);
-        baseAdView.setAdListener(new AdListener(){
+        adView.setAdSize(adSize);
+        adView.setAdListener(new AdListener(){
 
             @Override
             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
@@ -549,7 +547,7 @@ public class AdsManager {
                 
             }
         });
-        baseAdView.loadAd(new AdRequest.Builder().build());
+        adView.loadAd(new AdRequest.Builder().build());
 
         adView.setOnPaidEventListener(new PaidEventRouter(activity, 3));
 
@@ -570,14 +568,12 @@ public class AdsManager {
             return;
         }
         AdView adView = new AdView(activity);
-        BaseAdView baseAdView = adView;
         adView.setAdUnitId(activity.getString(R.string.admob_exit_banner_ad_unit));
         frameLayout.removeAllViews();
-        frameLayout.addView(baseAdView);
-        AdSize adSize = getAdSize(activity);
+        frameLayout.addView(adView);
 
-        baseAdView.setAdSize(AdSize.MEDIUM_RECTANGLE);
-        baseAdView.loadAd(new AdRequest.Builder().build());
+        adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
+        adView.loadAd(new AdRequest.Builder().build());
 
         adView.setOnPaidEventListener(new PaidEventRouter(activity, 2));
 
@@ -593,16 +589,15 @@ public class AdsManager {
         }
 
         AdView adView = new AdView(activity);
-        BaseAdView baseAdView = adView;
         adView.setAdUnitId(activity.getString(R.string.admob_collapsible_banner));
         frameLayout.removeAllViews();
-        frameLayout.addView(baseAdView);
+        frameLayout.addView(adView);
         if(frameLayout.getVisibility()==View.GONE){
             frameLayout.setVisibility(View.VISIBLE);
         }
         AdSize adSize = getAdSize(activity);
 
-        baseAdView.setAdSize(adSize);
+        adView.setAdSize(adSize);
 
         // This AdMob network extra requests a collapsible banner anchored to the bottom edge.
         Bundle extras = new Bundle();
@@ -613,7 +608,7 @@ public class AdsManager {
                         .build();
 
         // Start loading the ad in the background.
-        baseAdView.loadAd(adRequest);
+        adView.loadAd(adRequest);
 
         adView.setOnPaidEventListener(new PaidEventRouter(activity, 1));
 
