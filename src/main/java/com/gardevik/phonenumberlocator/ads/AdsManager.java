@@ -85,12 +85,12 @@ public class AdsManager {
      * Each revenue helper reports under the same ad unit string resource that the matching load
      * uses, tagged with its AdsConstant type.
      */
-    public static void logAdaptiveBannerRevenue(final Activity activity, com.google.android.gms.ads.AdValue adValue) {
+    public static void logAdaptiveBannerRevenue(final Activity activity, AdValue adValue) {
         AppsFlyerClass.logAppsFlyerRevenue(activity.getString(R.string.admob_banner_ad_unit),AdsConstant.BANNER_AD,adValue);
 
     }
 
-    public static void logCollapsibleBannerRevenue(final Activity activity,  com.google.android.gms.ads.AdValue adValue) {
+    public static void logCollapsibleBannerRevenue(final Activity activity,  AdValue adValue) {
         AppsFlyerClass.logAppsFlyerRevenue(activity.getString(R.string.admob_collapsible_banner),AdsConstant.BANNER_COLLAPSABLE_AD,adValue);
 
     }
@@ -102,7 +102,7 @@ public class AdsManager {
         adsManager.isRewardEarned =true;
     }
 
-    public static void logShowNativeAdRevenue(Context context, com.google.android.gms.ads.AdValue adValue) {
+    public static void logShowNativeAdRevenue(Context context, AdValue adValue) {
         AppsFlyerClass.logAppsFlyerRevenue(context.getString(R.string.admob_native_ad_unit),AdsConstant.NATIVE_AD,adValue);
     }
 
@@ -138,15 +138,15 @@ public class AdsManager {
         return manager;
     }
 
-    public static void logRewardedAdRevenue(AdsManager adsManager, com.google.android.gms.ads.AdValue adValue) {
+    public static void logRewardedAdRevenue(AdsManager adsManager, AdValue adValue) {
         AppsFlyerClass.logAppsFlyerRevenue(adsManager.context.getString(R.string.admob_rewarded_ad_id), AdsConstant.REWARDED_AD,adValue);
     }
 
-    public static void logLoadNativeAdRevenue(Context context,com.google.android.gms.ads.AdValue adValue) {
+    public static void logLoadNativeAdRevenue(Context context,AdValue adValue) {
         AppsFlyerClass.logAppsFlyerRevenue(context.getString(R.string.admob_native_ad_unit), AdsConstant.NATIVE_AD,adValue);
     }
 
-    public static void logInterstitialAdRevenue(Activity activity, com.google.android.gms.ads.AdValue adValue) {
+    public static void logInterstitialAdRevenue(Activity activity, AdValue adValue) {
         AppsFlyerClass.logAppsFlyerRevenue(activity.getString(R.string.admob_interstitial_CS_ad_unit),AdsConstant.INTERSTITIAL_AD,adValue);
     }
 
