@@ -175,7 +175,7 @@ public class AdsManager {
     /**
      * Populates a {@link NativeAdView} object with data from a given native ad.
      */
-    private void populateNativeAdView(NativeAd nativeAdmob, NativeAdView nativeAdView, boolean finally_load) {
+    private void populateNativeAdView(NativeAd nativeAdmob, NativeAdView nativeAdView, boolean isMedia) {
 
         try {
             nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.ad_headline));
@@ -187,7 +187,7 @@ public class AdsManager {
             nativeAdView.setStoreView(nativeAdView.findViewById(R.id.ad_store));
             nativeAdView.setAdvertiserView(nativeAdView.findViewById(R.id.ad_advertiser));
 
-            if (finally_load) {
+            if (isMedia) {
 
                 nativeAdView.setMediaView(nativeAdView.findViewById(R.id.ad_media));
 
