@@ -10,9 +10,9 @@ import com.applovin.mediation.MaxAdRevenueListener;
 public final class AdRevenueRouter implements MaxAdRevenueListener {
     public final int kind;
     public final String label;
-    public AdRevenueRouter(String target, int kind) {
+    public AdRevenueRouter(String label, int kind) {
         this.kind = kind;
-        this.label = target;
+        this.label = label;
     }
     @Override
     public void onAdRevenuePaid(MaxAd ad) {

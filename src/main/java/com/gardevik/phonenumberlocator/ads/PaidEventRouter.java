@@ -6,15 +6,15 @@ import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 
 /**
- * kind picks the revenue logger. Values 0 to 3 each have their own logger, and any other value
+ * kind picks the revenue logger. Values 1 to 3 each have their own logger, and any other value
  * falls through to interstitial logging.
  */
 public final class PaidEventRouter implements OnPaidEventListener {
     public final int kind;
     public final Activity activity;
-    public PaidEventRouter(Activity target, int kind) {
+    public PaidEventRouter(Activity activity, int kind) {
         this.kind = kind;
-        this.activity = target;
+        this.activity = activity;
     }
     @Override
     public void onPaidEvent(AdValue adValue) {

@@ -14,9 +14,9 @@ import com.google.android.gms.ads.OnPaidEventListener;
 public final class SdkEventForwarder implements OnPaidEventListener, AppLovinSdk.SdkInitializationListener {
     public final int kind;
     public final Context context;
-    public SdkEventForwarder(Context target, int kind) {
+    public SdkEventForwarder(Context context, int kind) {
         this.kind = kind;
-        this.context = target;
+        this.context = context;
     }
     @Override public void onSdkInitialized(AppLovinSdkConfiguration cfg) { AppLovinManager.enableVerboseLogging(context, cfg); }
     @Override public void onPaidEvent(AdValue adValue) {
