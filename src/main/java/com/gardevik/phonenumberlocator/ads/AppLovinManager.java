@@ -157,17 +157,17 @@ public class AppLovinManager {
         try {
             ConnectivityManager connectivityManager = (ConnectivityManager) pContext.getSystemService(Context.CONNECTIVITY_SERVICE);
             if (connectivityManager != null) {
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     final NetworkInfo ni = connectivityManager.getActiveNetworkInfo();
 
                     if (ni != null) {
                         return (ni.isConnected() && (ni.getType() == ConnectivityManager.TYPE_WIFI || ni.getType() == ConnectivityManager.TYPE_MOBILE));
                     }
                 } else {
-                    final Network n = connectivityManager.getActiveNetwork();
+                    final Network network = connectivityManager.getActiveNetwork();
 
-                    if (n != null) {
-                        final NetworkCapabilities nc = connectivityManager.getNetworkCapabilities(n);
+                    if (network != null) {
+                        final NetworkCapabilities nc = connectivityManager.getNetworkCapabilities(network);
 
                         // If getNetworkCapabilities returns null, this line throws and the catch
                         // turns it into false.
@@ -192,10 +192,10 @@ public class AppLovinManager {
             listener.onSuccess(false);
             return;
         }
-        String ADMOB_AD_UNIT_ID = activity.getString(R.string.applovin_rewarded_unit);
+        String REWARDED_AD_UNIT_ID = activity.getString(R.string.applovin_rewarded_unit);
         isRewardEarned = false;
 
-        rewardedAd = MaxRewardedAd.getInstance(ADMOB_AD_UNIT_ID, activity);
+        rewardedAd = MaxRewardedAd.getInstance(REWARDED_AD_UNIT_ID, activity);
 
         rewardedAd.setListener(new MaxRewardedAdListener() {
             public void onAdLoaded(final MaxAd ad) {
@@ -249,14 +249,14 @@ public class AppLovinManager {
         });
 
         rewardedAd.loadAd();
-        rewardedAd.setRevenueListener(ad -> logRewardedRevenue(ADMOB_AD_UNIT_ID, ad));
+        rewardedAd.setRevenueListener(ad -> logRewardedRevenue(REWARDED_AD_UNIT_ID, ad));
 
     }
 
     /**
      * Replaces any earlier banner in the container, so repeated calls never stack views.
      */
-    public void loadBannerAd(Activity activity, FrameLayout linearLayout) {
+    public void loadBannerAd(Activity activity, FrameLayout frameLayout) {
         if (activity == null) return;
         String BANNER_AD_UNIT_ID = activity.getString(R.string.applovin_native_banner_unit);
         MaxAdView view = new MaxAdView(BANNER_AD_UNIT_ID, activity);
@@ -316,8 +316,8 @@ public class AppLovinManager {
         view.setLayoutParams(new FrameLayout.LayoutParams(width, heightPx));
         view.setBackgroundColor(Color.BLACK);
 
-        linearLayout.removeAllViews();
-        linearLayout.addView(view);
+        frameLayout.removeAllViews();
+        frameLayout.addView(view);
 
         view.loadAd();
         view.setRevenueListener(ad -> logBannerRevenue(BANNER_AD_UNIT_ID, ad));
