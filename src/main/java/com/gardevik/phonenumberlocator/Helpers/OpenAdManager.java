@@ -38,8 +38,8 @@ public class OpenAdManager {
     public boolean isOpenAdDisplayed;
     public static boolean isShowingAd;
 
-    public OpenAdManager(BaseApplication MyApplication) {
-        this.myApplication = MyApplication;
+    public OpenAdManager(BaseApplication application) {
+        this.myApplication = application;
     }
 
     public void initialize(BaseApplication app) {

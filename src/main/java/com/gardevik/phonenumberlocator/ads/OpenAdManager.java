@@ -53,8 +53,8 @@ public class OpenAdManager {
     }
 
     private static final String LOG_TAG = "AppOpenManager";
-    public OpenAdManager(BaseApplication blocktheappApplication) {
-        this.myApplication = blocktheappApplication;
+    public OpenAdManager(BaseApplication application) {
+        this.myApplication = application;
     }
 
     public OpenAdManager() {}
@@ -76,8 +76,8 @@ public class OpenAdManager {
         activity.finish();
     }
 
-    public void initialize(BaseApplication blocktheappApplication){
-        this.myApplication = blocktheappApplication;
+    public void initialize(BaseApplication application){
+        this.myApplication = application;
     }
 
     /**
