@@ -19,11 +19,11 @@ import com.gardevik.phonenumberlocator.ads.AdsConstant
 import com.gardevik.phonenumberlocator.ads.AdsManager
 import com.gardevik.phonenumberlocator.ads.AppLovinManager
 import com.gardevik.phonenumberlocator.ads.SharedPrefHelper
-import com.gardevik.phonenumberlocator.ads.resume.base.BaseManager
-import com.gardevik.phonenumberlocator.ads.resume.delay.DelayType
-import com.gardevik.phonenumberlocator.ads.resume.delay.InitialDelay
-import com.gardevik.phonenumberlocator.ads.resume.logs.logDebug
-import com.gardevik.phonenumberlocator.ads.resume.logs.logError
+import com.gardevik.phonenumberlocator.openAd.base.BaseManager
+import com.gardevik.phonenumberlocator.openAd.delay.DelayType
+import com.gardevik.phonenumberlocator.openAd.delay.InitialDelay
+import com.gardevik.phonenumberlocator.openAd.logs.logDebug
+import com.gardevik.phonenumberlocator.openAd.logs.logError
 
 private const val TAG = "MediationModule"
 
@@ -34,7 +34,7 @@ class ResumeOpenAdManager @JvmOverloads private constructor(
     var adUnitId: String,
     override var adRequest: AdRequest = AdRequest.Builder()
         .build(),
-    override var orientation: Int = 1
+    override var orientation: Int = AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT
 ) :
     BaseManager(application),
     LifecycleObserver {
@@ -52,7 +52,7 @@ class ResumeOpenAdManager @JvmOverloads private constructor(
             initialDelay: InitialDelay,
             adUnitId: String,
             adRequest: AdRequest = AdRequest.Builder().build(),
-            orientation: Int = 1,
+            orientation: Int = AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
         ) {
 
             // Only the first call builds the manager; later calls are ignored, even with a
