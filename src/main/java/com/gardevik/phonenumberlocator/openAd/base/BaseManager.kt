@@ -37,7 +37,7 @@ open class BaseManager(val application: Application) : BaseObserver(application)
     fun getCurrentTime(): Long {
         // java.time.Instant needs API 26. Both branches return epoch milliseconds, so stored times
         // compare the same either way.
-        return if (Build.VERSION.SDK_INT < 26) {
+        return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             Date().time
         } else {
             val instant = Instant.now()
