@@ -93,7 +93,7 @@ class ResumeOpenAdManager @JvmOverloads private constructor(
                 // An app open ad can be shown only once, so it is dropped before the next one is
                 // fetched below.
                 appOpenAd = null
-                setShowingAd(false)
+                isShowingAd = false
                 // Resetting the interstitial counters and restarting the timer keeps an
                 // interstitial from following straight after this ad.
                 AdsManager.mInstertialCount = 0
@@ -112,7 +112,7 @@ class ResumeOpenAdManager @JvmOverloads private constructor(
             override fun onAdShowedFullScreenContent() {
                 // The showing flag stops another resume from starting a second ad while this one
                 // is on screen.
-                setShowingAd(true)
+                isShowingAd = true
             }
         }
 
@@ -193,7 +193,7 @@ class ResumeOpenAdManager @JvmOverloads private constructor(
             override fun onAdLoaded(ad: AppOpenAd) {
                 // Called when an app open ad has loaded.
                 appOpenAd = ad
-                loadTime = currentTime
+                setLoadTime(getCurrentTime())
                 Log.d(TAG, "onAdLoaded() -> resume ad loaded")
                 logDebug("Ad Loaded")
             }
@@ -227,19 +227,19 @@ class ResumeOpenAdManager @JvmOverloads private constructor(
     /** Shows the ad if one isn't already showing. */
     private fun showAdIfAvailable() {
         Log.d(TAG, "appOpenAd: ${appOpenAd?.adUnitId}")
-        Log.d(TAG, "isShowingAd: ${isShowingAd()}")
+        Log.d(TAG, "isShowingAd: $isShowingAd")
         Log.d(TAG, "isAdAvailable: ${isAdAvailable()}")
         Log.d(TAG, "isInitialDelayOver: ${isInitialDelayOver()}")
 
 
-        if (!isShowingAd() && isAdAvailable() && (isInitialDelayOver())) {
+        if (!isShowingAd && isAdAvailable() && (isInitialDelayOver())) {
             Log.d(TAG, "loading.......: ")
 
             // Set the fullScreenCallback before showing the ad
             appOpenAd?.fullScreenContentCallback = fullScreenContentCallback
 
             // Check foreground:
-            getCurrentActivity()?.let { activity ->
+            currentActivity?.let { activity ->
                 val result = activity.componentName?.className != "com.gardevik.phonenumberlocator.activity.StartActivity"
                 if (result) {
                     appOpenAd?.show(activity)
