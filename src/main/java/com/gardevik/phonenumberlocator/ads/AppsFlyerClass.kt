@@ -68,8 +68,8 @@ object AppsFlyerClass {
     }
 
     @JvmStatic
-    fun logAppsFlyerMaxRevenue(adId: String, adType: String, adValue: MaxAd) {
-        val revenue = adValue.revenue
+    fun logAppsFlyerMaxRevenue(adId: String, adType: String, ad: MaxAd) {
+        val revenue = ad.revenue
         // Revenue is always tagged as USD.
         val currency = Currency.getInstance(Locale.US)
         val additionalParameters: MutableMap<String, String> = HashMap()
