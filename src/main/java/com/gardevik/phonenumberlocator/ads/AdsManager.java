@@ -326,7 +326,7 @@ public class AdsManager {
      * proceeds. Otherwise StartInterstitialLoadCallback handles the load result. This uses a
      * different ad unit from loadInterstitial.
      */
-    public void loadAndShowInterstitialAd(Activity activity, Job callback, OnSuccessListener<Boolean> listener) {
+    public void loadAndShowInterstitialAd(Activity activity, Job job, OnSuccessListener<Boolean> listener) {
         if (!isNetworkAvailable(activity) || isEnabledNoAds) {
             listener.onSuccess(true);
             return;
@@ -334,7 +334,7 @@ public class AdsManager {
 
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        InterstitialAd.load(activity, activity.getString(R.string.admob_interstitial_for_start), adRequest, new StartInterstitialLoadCallback(this,callback,activity,listener));
+        InterstitialAd.load(activity, activity.getString(R.string.admob_interstitial_for_start), adRequest, new StartInterstitialLoadCallback(this,job,activity,listener));
     }
 
     /**
