@@ -69,14 +69,14 @@ public final class SwitchTaskAdapter implements Interpolator, Function, qb.b, Se
      * Each instance serves one role, and the same number means different things in different
      * methods, for example 7 is a WorkSpec conversion in apply but a transport factory in create.
      */
-    public final /* synthetic */ int type;
+    public final int type;
 
     // Scheduling failures are ignored.
     @Override // transport.ServiceCallback
     public final void onScheduled(Exception exc) {
     }
 
-    public /* synthetic */ SwitchTaskAdapter(int type) {
+    public SwitchTaskAdapter(int type) {
         this.type = type;
     }
 
@@ -126,7 +126,7 @@ public final class SwitchTaskAdapter implements Interpolator, Function, qb.b, Se
                 // DISTINCT keeps each context that has at least one event to a single row. The
                 // rows are read by type 27, so the column order here must match the indexes used
                 // there.
-                return (List) EventStore.useCursor(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), new SwitchTaskAdapter(27));
+                return EventStore.useCursor(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), new SwitchTaskAdapter(27));
             }
             case 24: {
                 PayloadEncoding encoding = EventStore.ENCODING;
@@ -138,7 +138,7 @@ public final class SwitchTaskAdapter implements Interpolator, Function, qb.b, Se
                 PayloadEncoding encoding = EventStore.ENCODING;
                 // An empty result yields 0 rather than null. Type 28 returns null in the same
                 // case.
-                return cursor.moveToNext() ? Long.valueOf(cursor.getLong(0)) : 0L;
+                return cursor.moveToNext() ? cursor.getLong(0) : 0L;
             }
             case 26: {
                 PayloadEncoding encoding = EventStore.ENCODING;
@@ -147,26 +147,25 @@ public final class SwitchTaskAdapter implements Interpolator, Function, qb.b, Se
             case 27: {
                 Cursor cursor = (Cursor) obj;
                 PayloadEncoding encoding = EventStore.ENCODING;
-                ArrayList arrayList = new ArrayList();
+                ArrayList events = new ArrayList();
                 while (cursor.moveToNext()) {
                     EventBuilder builder = EventFactory.newBuilder();
                     // Column 0 (_id) is selected but not read here. Indexes 1 to 3 follow the
                     // SELECT order in type 23.
                     builder.setBackendName(cursor.getString(1));
                     builder.setPriority(PriorityMapper.fromValue(cursor.getInt(2)));
-                    String string = cursor.getString(3);
-                    // A null extras column stays null instead of decoding to an empty array. Flag
-                    // 0 is Base64.DEFAULT.
-                    builder.extras = string == null ? null : Base64.decode(string, 0);
-                    arrayList.add(builder.build());
+                    String extras = cursor.getString(3);
+                    // A null extras column stays null instead of decoding to an empty array.
+                    builder.extras = extras == null ? null : Base64.decode(extras, Base64.DEFAULT);
+                    events.add(builder.build());
                 }
-                return arrayList;
+                return events;
             }
             case 28: {
                 Cursor cursor = (Cursor) obj;
                 PayloadEncoding encoding = EventStore.ENCODING;
                 if (cursor.moveToNext()) {
-                    return Long.valueOf(cursor.getLong(0));
+                    return cursor.getLong(0);
                 }
                 return null;
             }
@@ -174,7 +173,7 @@ public final class SwitchTaskAdapter implements Interpolator, Function, qb.b, Se
                 Cursor cursor = (Cursor) obj;
                 PayloadEncoding encoding = EventStore.ENCODING;
                 // True when the cursor holds at least one row. The cursor is not moved.
-                return Boolean.valueOf(cursor.getCount() > 0);
+                return cursor.getCount() > 0;
             }
         }
     }
@@ -268,23 +267,23 @@ public final class SwitchTaskAdapter implements Interpolator, Function, qb.b, Se
     }
 
     @Override // AppLovinManager.IntersitialCallback
-    public final void onComplete(boolean z10) {
+    public final void onComplete(boolean status) {
         switch (this.type) {
             case 0:
-                PremiumActivity.onInterstitialComplete(z10);
+                PremiumActivity.onInterstitialComplete(status);
                 return;
             case 2:
-                CityCodeFragment.onInterstitialComplete(z10);
+                CityCodeFragment.onInterstitialComplete(status);
                 return;
             case 3:
-                CountryCodesFragment.onInterstitialComplete(z10);
+                CountryCodesFragment.onInterstitialComplete(status);
                 return;
             case 4:
-                PhoneContactsFragment.onInterstitialComplete(z10);
+                PhoneContactsFragment.onInterstitialComplete(status);
                 return;
             // Type 1 and any type above 4 route to SearchFragment.
             default:
-                SearchFragment.onInterstitialComplete(z10);
+                SearchFragment.onInterstitialComplete(status);
                 return;
         }
     }
