@@ -28,7 +28,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
@@ -86,12 +85,12 @@ public class AdsManager {
      * Each revenue helper reports under the same ad unit string resource that the matching load
      * uses, tagged with its AdsConstant type.
      */
-    public static void logAdaptiveBannerRevenue(final Activity activity, com.google.android.gms.ads.AdValue adValue) {
+    public static void logAdaptiveBannerRevenue(final Activity activity, AdValue adValue) {
         AppsFlyerClass.logAppsFlyerRevenue(activity.getString(R.string.admob_banner_ad_unit),AdsConstant.BANNER_AD,adValue);
 
     }
 
-    public static void logCollapsibleBannerRevenue(final Activity activity,  com.google.android.gms.ads.AdValue adValue) {
+    public static void logCollapsibleBannerRevenue(final Activity activity,  AdValue adValue) {
         AppsFlyerClass.logAppsFlyerRevenue(activity.getString(R.string.admob_collapsible_banner),AdsConstant.BANNER_COLLAPSABLE_AD,adValue);
 
     }
@@ -103,7 +102,7 @@ public class AdsManager {
         adsManager.isRewardEarned =true;
     }
 
-    public static void logShowNativeAdRevenue(Context context, com.google.android.gms.ads.AdValue adValue) {
+    public static void logShowNativeAdRevenue(Context context, AdValue adValue) {
         AppsFlyerClass.logAppsFlyerRevenue(context.getString(R.string.admob_native_ad_unit),AdsConstant.NATIVE_AD,adValue);
     }
 
@@ -139,15 +138,15 @@ public class AdsManager {
         return manager;
     }
 
-    public static void logRewardedAdRevenue(AdsManager adsManager, com.google.android.gms.ads.AdValue adValue) {
+    public static void logRewardedAdRevenue(AdsManager adsManager, AdValue adValue) {
         AppsFlyerClass.logAppsFlyerRevenue(adsManager.context.getString(R.string.admob_rewarded_ad_id), AdsConstant.REWARDED_AD,adValue);
     }
 
-    public static void logLoadNativeAdRevenue(Context context,com.google.android.gms.ads.AdValue adValue) {
+    public static void logLoadNativeAdRevenue(Context context,AdValue adValue) {
         AppsFlyerClass.logAppsFlyerRevenue(context.getString(R.string.admob_native_ad_unit), AdsConstant.NATIVE_AD,adValue);
     }
 
-    public static void logInterstitialAdRevenue(Activity activity, com.google.android.gms.ads.AdValue adValue) {
+    public static void logInterstitialAdRevenue(Activity activity, AdValue adValue) {
         AppsFlyerClass.logAppsFlyerRevenue(activity.getString(R.string.admob_interstitial_CS_ad_unit),AdsConstant.INTERSTITIAL_AD,adValue);
     }
 
@@ -176,7 +175,7 @@ public class AdsManager {
     /**
      * Populates a {@link NativeAdView} object with data from a given native ad.
      */
-    private void populateNativeAdView(NativeAd nativeAdmob, NativeAdView nativeAdView, boolean finally_load) {
+    private void populateNativeAdView(NativeAd nativeAdmob, NativeAdView nativeAdView, boolean isMedia) {
 
         try {
             nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.ad_headline));
@@ -188,7 +187,7 @@ public class AdsManager {
             nativeAdView.setStoreView(nativeAdView.findViewById(R.id.ad_store));
             nativeAdView.setAdvertiserView(nativeAdView.findViewById(R.id.ad_advertiser));
 
-            if (finally_load) {
+            if (isMedia) {
 
                 nativeAdView.setMediaView(nativeAdView.findViewById(R.id.ad_media));
 
@@ -327,7 +326,7 @@ public class AdsManager {
      * proceeds. Otherwise StartInterstitialLoadCallback handles the load result. This uses a
      * different ad unit from loadInterstitial.
      */
-    public void loadAndShowInterstitialAd(Activity activity, Job callback, OnSuccessListener<Boolean> listener) {
+    public void loadAndShowInterstitialAd(Activity activity, Job job, OnSuccessListener<Boolean> listener) {
         if (!isNetworkAvailable(activity) || isEnabledNoAds) {
             listener.onSuccess(true);
             return;
@@ -335,7 +334,7 @@ public class AdsManager {
 
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        InterstitialAd.load(activity, activity.getString(R.string.admob_interstitial_for_start), adRequest, new StartInterstitialLoadCallback(this,callback,activity,listener));
+        InterstitialAd.load(activity, activity.getString(R.string.admob_interstitial_for_start), adRequest, new StartInterstitialLoadCallback(this,job,activity,listener));
     }
 
     /**
@@ -518,18 +517,17 @@ public class AdsManager {
             return;
         }
         AdView adView = new AdView(activity);
-        BaseAdView baseAdView = adView;
         adView.setAdUnitId(activity.getString(R.string.admob_banner_ad_unit));
         // Any previous banner is removed so the container holds a single ad view.
         frameLayout.removeAllViews();
-        frameLayout.addView(baseAdView);
+        frameLayout.addView(adView);
         if(frameLayout.getVisibility()==View.GONE){
             frameLayout.setVisibility(View.VISIBLE);
         }
         
         AdSize adSize = getAdSize(activity);
-        baseAdView.setAdSize(adSize);
-        baseAdView.setAdListener(new AdListener(){
+        adView.setAdSize(adSize);
+        adView.setAdListener(new AdListener(){
 
             @Override
             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
@@ -549,7 +547,7 @@ public class AdsManager {
                 
             }
         });
-        baseAdView.loadAd(new AdRequest.Builder().build());
+        adView.loadAd(new AdRequest.Builder().build());
 
         adView.setOnPaidEventListener(new PaidEventRouter(activity, 3));
 
@@ -570,14 +568,12 @@ public class AdsManager {
             return;
         }
         AdView adView = new AdView(activity);
-        BaseAdView baseAdView = adView;
         adView.setAdUnitId(activity.getString(R.string.admob_exit_banner_ad_unit));
         frameLayout.removeAllViews();
-        frameLayout.addView(baseAdView);
-        AdSize adSize = getAdSize(activity);
+        frameLayout.addView(adView);
 
-        baseAdView.setAdSize(AdSize.MEDIUM_RECTANGLE);
-        baseAdView.loadAd(new AdRequest.Builder().build());
+        adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
+        adView.loadAd(new AdRequest.Builder().build());
 
         adView.setOnPaidEventListener(new PaidEventRouter(activity, 2));
 
@@ -593,16 +589,15 @@ public class AdsManager {
         }
 
         AdView adView = new AdView(activity);
-        BaseAdView baseAdView = adView;
         adView.setAdUnitId(activity.getString(R.string.admob_collapsible_banner));
         frameLayout.removeAllViews();
-        frameLayout.addView(baseAdView);
+        frameLayout.addView(adView);
         if(frameLayout.getVisibility()==View.GONE){
             frameLayout.setVisibility(View.VISIBLE);
         }
         AdSize adSize = getAdSize(activity);
 
-        baseAdView.setAdSize(adSize);
+        adView.setAdSize(adSize);
 
         // This AdMob network extra requests a collapsible banner anchored to the bottom edge.
         Bundle extras = new Bundle();
@@ -613,7 +608,7 @@ public class AdsManager {
                         .build();
 
         // Start loading the ad in the background.
-        baseAdView.loadAd(adRequest);
+        adView.loadAd(adRequest);
 
         adView.setOnPaidEventListener(new PaidEventRouter(activity, 1));
 

@@ -19,11 +19,11 @@ import com.gardevik.phonenumberlocator.ads.AdsConstant
 import com.gardevik.phonenumberlocator.ads.AdsManager
 import com.gardevik.phonenumberlocator.ads.AppLovinManager
 import com.gardevik.phonenumberlocator.ads.SharedPrefHelper
-import com.gardevik.phonenumberlocator.ads.resume.base.BaseManager
-import com.gardevik.phonenumberlocator.ads.resume.delay.DelayType
-import com.gardevik.phonenumberlocator.ads.resume.delay.InitialDelay
-import com.gardevik.phonenumberlocator.ads.resume.logs.logDebug
-import com.gardevik.phonenumberlocator.ads.resume.logs.logError
+import com.gardevik.phonenumberlocator.openAd.base.BaseManager
+import com.gardevik.phonenumberlocator.openAd.delay.DelayType
+import com.gardevik.phonenumberlocator.openAd.delay.InitialDelay
+import com.gardevik.phonenumberlocator.openAd.logs.logDebug
+import com.gardevik.phonenumberlocator.openAd.logs.logError
 
 private const val TAG = "MediationModule"
 
@@ -34,7 +34,7 @@ class ResumeOpenAdManager @JvmOverloads private constructor(
     var adUnitId: String,
     override var adRequest: AdRequest = AdRequest.Builder()
         .build(),
-    override var orientation: Int = 1
+    override var orientation: Int = AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT
 ) :
     BaseManager(application),
     LifecycleObserver {
@@ -52,7 +52,7 @@ class ResumeOpenAdManager @JvmOverloads private constructor(
             initialDelay: InitialDelay,
             adUnitId: String,
             adRequest: AdRequest = AdRequest.Builder().build(),
-            orientation: Int = 1,
+            orientation: Int = AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
         ) {
 
             // Only the first call builds the manager; later calls are ignored, even with a
@@ -93,7 +93,7 @@ class ResumeOpenAdManager @JvmOverloads private constructor(
                 // An app open ad can be shown only once, so it is dropped before the next one is
                 // fetched below.
                 appOpenAd = null
-                setShowingAd(false)
+                isShowingAd = false
                 // Resetting the interstitial counters and restarting the timer keeps an
                 // interstitial from following straight after this ad.
                 AdsManager.mInstertialCount = 0
@@ -112,7 +112,7 @@ class ResumeOpenAdManager @JvmOverloads private constructor(
             override fun onAdShowedFullScreenContent() {
                 // The showing flag stops another resume from starting a second ad while this one
                 // is on screen.
-                setShowingAd(true)
+                isShowingAd = true
             }
         }
 
@@ -193,7 +193,7 @@ class ResumeOpenAdManager @JvmOverloads private constructor(
             override fun onAdLoaded(ad: AppOpenAd) {
                 // Called when an app open ad has loaded.
                 appOpenAd = ad
-                loadTime = currentTime
+                setLoadTime(getCurrentTime())
                 Log.d(TAG, "onAdLoaded() -> resume ad loaded")
                 logDebug("Ad Loaded")
             }
@@ -227,19 +227,19 @@ class ResumeOpenAdManager @JvmOverloads private constructor(
     /** Shows the ad if one isn't already showing. */
     private fun showAdIfAvailable() {
         Log.d(TAG, "appOpenAd: ${appOpenAd?.adUnitId}")
-        Log.d(TAG, "isShowingAd: ${isShowingAd()}")
+        Log.d(TAG, "isShowingAd: $isShowingAd")
         Log.d(TAG, "isAdAvailable: ${isAdAvailable()}")
         Log.d(TAG, "isInitialDelayOver: ${isInitialDelayOver()}")
 
 
-        if (!isShowingAd() && isAdAvailable() && (isInitialDelayOver())) {
+        if (!isShowingAd && isAdAvailable() && (isInitialDelayOver())) {
             Log.d(TAG, "loading.......: ")
 
             // Set the fullScreenCallback before showing the ad
             appOpenAd?.fullScreenContentCallback = fullScreenContentCallback
 
             // Check foreground:
-            getCurrentActivity()?.let { activity ->
+            currentActivity?.let { activity ->
                 val result = activity.componentName?.className != "com.gardevik.phonenumberlocator.activity.StartActivity"
                 if (result) {
                     appOpenAd?.show(activity)
