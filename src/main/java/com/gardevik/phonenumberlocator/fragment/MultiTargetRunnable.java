@@ -13,24 +13,21 @@ public final class MultiTargetRunnable implements Runnable {
     public final Fragment fragment;
     public final Object argument;
 
-    public MultiTargetRunnable(Fragment object, Object object2, int n) {
-        this.kind = n;
-        this.fragment = object;
-        this.argument = object2;
+    public MultiTargetRunnable(Fragment fragment, Object argument, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+        this.argument = argument;
     }
 
     @Override
     public final void run() {
-        int n = this.kind;
-        Object object = this.argument;
-        Fragment fragment = this.fragment;
-        switch (n) {
+        switch (kind) {
             default: {
-                ((SearchFragment) fragment).resolveContactName((String) object);
+                ((SearchFragment) fragment).resolveContactName((String) argument);
                 break;
             }
             case 0: {
-                PhoneContactsFragment.invokeSearchableInfoSetup((PhoneContactsFragment) fragment, (SearchableInfo) object);
+                PhoneContactsFragment.invokeSearchableInfoSetup((PhoneContactsFragment) fragment, (SearchableInfo) argument);
             }
         }
     }

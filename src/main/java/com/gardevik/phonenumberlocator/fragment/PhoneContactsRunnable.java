@@ -8,22 +8,20 @@ public final class PhoneContactsRunnable implements Runnable {
     public final int kind;
     public final PhoneContactsFragment fragment;
 
-    public PhoneContactsRunnable(PhoneContactsFragment instance, int n) {
-        this.kind = n;
-        this.fragment = instance;
+    public PhoneContactsRunnable(PhoneContactsFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override
     public final void run() {
-        int n = this.kind;
-        PhoneContactsFragment phoneContactsFragment = this.fragment;
-        switch (n) {
+        switch (kind) {
             default: {
-                PhoneContactsFragment.invokePopulateContacts(phoneContactsFragment);
+                PhoneContactsFragment.invokePopulateContacts(fragment);
                 break;
             }
             case 0: {
-                PhoneContactsFragment.invokeOnCreateViewTask(phoneContactsFragment);
+                PhoneContactsFragment.invokeOnCreateViewTask(fragment);
                 break;
             }
         }
