@@ -490,7 +490,7 @@ public class PhoneContactsFragment extends Hilt_PhoneContactsFragment implements
     /**
      * Reached from PhoneContactsRunnable kind 0.
      */
-    public static void invokeOnCreateViewTask( PhoneContactsFragment instance) {
+    public static void invokeLoadSearchableInfo( PhoneContactsFragment instance) {
         instance.loadSearchableInfo();
     }
 
@@ -510,7 +510,7 @@ public class PhoneContactsFragment extends Hilt_PhoneContactsFragment implements
     /**
      * Reached from PhoneContactsRunnable with any kind other than 0.
      */
-    public static void invokePopulateContacts( PhoneContactsFragment instance) {
+    public static void invokeLoadContactsIntoList( PhoneContactsFragment instance) {
         instance.loadContactsIntoList();
     }
 

@@ -17,11 +17,11 @@ public final class PhoneContactsRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             default: {
-                PhoneContactsFragment.invokePopulateContacts(fragment);
+                PhoneContactsFragment.invokeLoadContactsIntoList(fragment);
                 break;
             }
             case 0: {
-                PhoneContactsFragment.invokeOnCreateViewTask(fragment);
+                PhoneContactsFragment.invokeLoadSearchableInfo(fragment);
                 break;
             }
         }
