@@ -436,9 +436,8 @@ public class PhoneContactsFragment extends Hilt_PhoneContactsFragment implements
                     AppLovinManager.getInstance().loadBannerAd(requireActivity(), this.adFrame);
                 }
             else {
-                View view = this.adFrame;
-                if (view != null){
-                    view.setVisibility(View.GONE);
+                if (adFrame != null) {
+                    adFrame.setVisibility(View.GONE);
                 }
             }
         } catch (Exception e) {
