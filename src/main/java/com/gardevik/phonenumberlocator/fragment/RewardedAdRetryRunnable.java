@@ -40,8 +40,8 @@ class RewardedAdRetryRunnable implements Runnable {
     /**
      * Searches only if the reward was granted and the number field is still non-empty.
      */
-    private void handleRewardResult(View view, Boolean b) {
-        if (b &&
+    private void handleRewardResult(View view, Boolean rewarded) {
+        if (rewarded &&
                 !SearchFragment.getBinding(fragment).editTextSearchNumber.getText().toString().trim().isEmpty()
         ) {
             SearchFragment.searchNumberFor(fragment, view);
