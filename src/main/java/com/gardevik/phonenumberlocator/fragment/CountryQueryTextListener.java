@@ -39,7 +39,6 @@ class CountryQueryTextListener implements SearchView.OnQueryTextListener {
                 newText
         );
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-        ListView listView = this.listView;
         filteredCountries.observe(viewLifecycleOwner, countries -> updateFilteredList(listView, countries));
         return false;
     }
