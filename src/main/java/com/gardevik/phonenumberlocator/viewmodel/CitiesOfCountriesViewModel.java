@@ -20,8 +20,8 @@ public class CitiesOfCountriesViewModel extends ViewModel {
         this.citiesOfCountriesRepository = citiesOfCountriesRepository;
     }
 
-    public LiveData<CitiesOfCountry> getCitiesOfCountry(String countries){
-       return citiesOfCountriesRepository.getCitiesOfCountry(countries);
+    public LiveData<CitiesOfCountry> getCitiesOfCountry(String code){
+       return citiesOfCountriesRepository.getCitiesOfCountry(code);
     }
 
     public LiveData<List<CitiesOfCountry>> getCountryCities(){

@@ -40,12 +40,12 @@ public class SearchMapViewmodel extends ViewModel {
     public LiveData<List<CitiesOfCountry>> getCountryCities(){
         return citiesOfCountriesRepository.getCountryCities();
     }
-    public LiveData<PhoneInformation> getPhoneInformation(String number) {
-        return phoneNumberRepository.getPhoneInformation(number);
+    public LiveData<PhoneInformation> getPhoneInformation(String code) {
+        return phoneNumberRepository.getPhoneInformation(code);
     }
 
-    public LiveData<CitiesOfCountry> getCitiesOfCountry(String iso) {
-        return citiesOfCountriesRepository.getCitiesOfCountry(iso);
+    public LiveData<CitiesOfCountry> getCitiesOfCountry(String code) {
+        return citiesOfCountriesRepository.getCitiesOfCountry(code);
     }
 
     /**
