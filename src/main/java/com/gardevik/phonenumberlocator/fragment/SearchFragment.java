@@ -1344,13 +1344,13 @@ public class SearchFragment extends Hilt_SearchFragment implements View.OnClickL
     public void dialPhoneNumber(Context context, String phone) {
 
         // Opens the dialer with the number filled in; it does not place the call.
-        Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + phone));
+        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
         context.startActivity(intent);
     }
 
     public void composeMmsMessage(String number) {
         Uri uri = Uri.parse("smsto:" + number);
-        Intent intent = new Intent("android.intent.action.VIEW", uri);
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         // The SMS body is prefilled; the user still has to send it.
         intent.putExtra("sms_body", "Do I know you?");
 
@@ -1362,7 +1362,7 @@ public class SearchFragment extends Hilt_SearchFragment implements View.OnClickL
      */
     public void insertContact(String cname, String cphone) {
 
-        Intent intent = new Intent("android.intent.action.INSERT");
+        Intent intent = new Intent(Intent.ACTION_INSERT);
         intent.setType("vnd.android.cursor.dir/raw_contact");
         intent.putExtra("name", cname);
         intent.putExtra("phone", cphone);
