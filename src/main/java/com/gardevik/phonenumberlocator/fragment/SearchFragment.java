@@ -239,7 +239,7 @@ public class SearchFragment extends Hilt_SearchFragment implements View.OnClickL
         phoneNumberToSearch = binding.editTextSearchNumber.getText().toString();
 
         bottomSheetLayout = v.findViewById(R.id.bottom_sheet);
-        bottomSheetBehavior = v.findViewById(R.id.bottom_sheet_maps);
+        bottomSheetMapsLayout = v.findViewById(R.id.bottom_sheet_maps);
 
         binding.buttonSearchNumber.setOnClickListener(this);
         binding.spinnerCountryCode.setOnClickListener(this);
@@ -1338,7 +1338,7 @@ public class SearchFragment extends Hilt_SearchFragment implements View.OnClickL
         });
     }
 
-    LinearLayout bottomSheetBehavior;
+    LinearLayout bottomSheetMapsLayout;
 
 
     public void dialPhoneNumber(Context context, String phone) {
