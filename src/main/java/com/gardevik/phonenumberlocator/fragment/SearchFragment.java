@@ -850,8 +850,8 @@ public class SearchFragment extends Hilt_SearchFragment implements View.OnClickL
      * longitude. The country name feeds the "+1" Canada table choice.
      */
     @Override
-    public void itemClick(String v, List<Double> latlong, String countryName) {
-        binding.spinnerCountryCode.setText(v);
+    public void itemClick(String code, List<Double> latlong, String countryName) {
+        binding.spinnerCountryCode.setText(code);
         lati = latlong.get(0);
         lngi = latlong.get(1);
         countryNameAtBottomSheet = countryName;
@@ -1372,15 +1372,15 @@ public class SearchFragment extends Hilt_SearchFragment implements View.OnClickL
      * Compares the code without "+": "+92" becomes "92", compared with each table's code as a
      * string. The last matching table sets country. Any exception yields false.
      */
-    private boolean isCitiesAvailable(String s) {
+    private boolean isCitiesAvailable(String code) {
         boolean citiesAvailable = false;
 
         try {
-             s = s.replace("+", "");
+             code = code.replace("+", "");
 
             if (citiesOfCountries != null && !citiesOfCountries.isEmpty()) {
                 for (CitiesOfCountry item : citiesOfCountries) {
-                    if (item.getCode() != null && item.getCode().toString().equals(s)) {
+                    if (item.getCode() != null && item.getCode().toString().equals(code)) {
                         citiesAvailable = true;
                         country = item.getCountry();
                     }
