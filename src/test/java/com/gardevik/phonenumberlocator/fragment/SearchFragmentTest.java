@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * Job 6, locate a number: the home "search" button of the main screen opens SearchFragment in
+ * Locating a number: the home "search" button of the main screen opens SearchFragment in
  * frame_container; a country is picked in the code picker, a number typed and Search tapped. The
  * result is read from the bottom sheet and from the map stand-in's markers.
  */
