@@ -436,9 +436,8 @@ public class PhoneContactsFragment extends Hilt_PhoneContactsFragment implements
                     AppLovinManager.getInstance().loadBannerAd(requireActivity(), this.adFrame);
                 }
             else {
-                View view = this.adFrame;
-                if (view != null){
-                    view.setVisibility(View.GONE);
+                if (adFrame != null) {
+                    adFrame.setVisibility(View.GONE);
                 }
             }
         } catch (Exception e) {
@@ -490,7 +489,7 @@ public class PhoneContactsFragment extends Hilt_PhoneContactsFragment implements
     /**
      * Reached from PhoneContactsRunnable kind 0.
      */
-    public static void invokeOnCreateViewTask( PhoneContactsFragment instance) {
+    public static void invokeLoadSearchableInfo( PhoneContactsFragment instance) {
         instance.loadSearchableInfo();
     }
 
@@ -510,7 +509,7 @@ public class PhoneContactsFragment extends Hilt_PhoneContactsFragment implements
     /**
      * Reached from PhoneContactsRunnable with any kind other than 0.
      */
-    public static void invokePopulateContacts( PhoneContactsFragment instance) {
+    public static void invokeLoadContactsIntoList( PhoneContactsFragment instance) {
         instance.loadContactsIntoList();
     }
 

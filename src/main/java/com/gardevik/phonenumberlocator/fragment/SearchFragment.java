@@ -239,7 +239,7 @@ public class SearchFragment extends Hilt_SearchFragment implements View.OnClickL
         phoneNumberToSearch = binding.editTextSearchNumber.getText().toString();
 
         bottomSheetLayout = v.findViewById(R.id.bottom_sheet);
-        bottomSheetBehavior = v.findViewById(R.id.bottom_sheet_maps);
+        bottomSheetMapsLayout = v.findViewById(R.id.bottom_sheet_maps);
 
         binding.buttonSearchNumber.setOnClickListener(this);
         binding.spinnerCountryCode.setOnClickListener(this);
@@ -850,8 +850,8 @@ public class SearchFragment extends Hilt_SearchFragment implements View.OnClickL
      * longitude. The country name feeds the "+1" Canada table choice.
      */
     @Override
-    public void itemClick(String v, List<Double> latlong, String countryName) {
-        binding.spinnerCountryCode.setText(v);
+    public void itemClick(String code, List<Double> latlong, String countryName) {
+        binding.spinnerCountryCode.setText(code);
         lati = latlong.get(0);
         lngi = latlong.get(1);
         countryNameAtBottomSheet = countryName;
@@ -1338,19 +1338,19 @@ public class SearchFragment extends Hilt_SearchFragment implements View.OnClickL
         });
     }
 
-    LinearLayout bottomSheetBehavior;
+    LinearLayout bottomSheetMapsLayout;
 
 
     public void dialPhoneNumber(Context context, String phone) {
 
         // Opens the dialer with the number filled in; it does not place the call.
-        Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + phone));
+        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
         context.startActivity(intent);
     }
 
     public void composeMmsMessage(String number) {
         Uri uri = Uri.parse("smsto:" + number);
-        Intent intent = new Intent("android.intent.action.VIEW", uri);
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         // The SMS body is prefilled; the user still has to send it.
         intent.putExtra("sms_body", "Do I know you?");
 
@@ -1362,7 +1362,7 @@ public class SearchFragment extends Hilt_SearchFragment implements View.OnClickL
      */
     public void insertContact(String cname, String cphone) {
 
-        Intent intent = new Intent("android.intent.action.INSERT");
+        Intent intent = new Intent(Intent.ACTION_INSERT);
         intent.setType("vnd.android.cursor.dir/raw_contact");
         intent.putExtra("name", cname);
         intent.putExtra("phone", cphone);
@@ -1372,15 +1372,15 @@ public class SearchFragment extends Hilt_SearchFragment implements View.OnClickL
      * Compares the code without "+": "+92" becomes "92", compared with each table's code as a
      * string. The last matching table sets country. Any exception yields false.
      */
-    private boolean isCitiesAvailable(String s) {
+    private boolean isCitiesAvailable(String code) {
         boolean citiesAvailable = false;
 
         try {
-             s = s.replace("+", "");
+             code = code.replace("+", "");
 
             if (citiesOfCountries != null && !citiesOfCountries.isEmpty()) {
                 for (CitiesOfCountry item : citiesOfCountries) {
-                    if (item.getCode() != null && item.getCode().toString().equals(s)) {
+                    if (item.getCode() != null && item.getCode().toString().equals(code)) {
                         citiesAvailable = true;
                         country = item.getCountry();
                     }
