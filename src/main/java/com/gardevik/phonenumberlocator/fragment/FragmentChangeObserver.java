@@ -13,27 +13,25 @@ public final class FragmentChangeObserver implements Observer {
     public final int kind;
     public final Fragment fragment;
 
-    public FragmentChangeObserver(Fragment object, int arg) {
-        this.kind = arg;
-        this.fragment = object;
+    public FragmentChangeObserver(Fragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override
-    public final void onChanged(Object object) {
-        int n2 = this.kind;
-        Fragment fragment = this.fragment;
-        switch (n2) {
+    public final void onChanged(Object countries) {
+        switch (kind) {
             // Every kind other than 0 or 1 goes to SearchFragment.
             default: {
-                SearchFragment.onListChanged((SearchFragment) fragment, (List) object);
+                SearchFragment.onListChanged((SearchFragment) fragment, (List) countries);
                 break;
             }
             case 1: {
-                CountryCodesFragment.onCountriesChanged((CountryCodesFragment) fragment, (List) object);
+                CountryCodesFragment.onCountriesChanged((CountryCodesFragment) fragment, (List) countries);
                 break;
             }
             case 0: {
-                CityCodeFragment.onCountriesChanged((CityCodeFragment) fragment, (List) object);
+                CityCodeFragment.onCountriesChanged((CityCodeFragment) fragment, (List) countries);
             }
         }
     }

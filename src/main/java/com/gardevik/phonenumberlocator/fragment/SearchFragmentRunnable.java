@@ -7,30 +7,28 @@ public final class SearchFragmentRunnable implements Runnable {
     public final int kind;
     public final SearchFragment fragment;
 
-    public SearchFragmentRunnable(SearchFragment instance, int n) {
-        this.kind = n;
-        this.fragment = instance;
+    public SearchFragmentRunnable(SearchFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override
     public final void run() {
-        int n = this.kind;
-        SearchFragment searchFragment = this.fragment;
-        switch (n) {
+        switch (kind) {
             default: {
-                SearchFragment.invokeFourthTask(searchFragment);
+                SearchFragment.invokeFourthTask(fragment);
                 break;
             }
             case 2: {
-                SearchFragment.invokeThirdTask(searchFragment);
+                SearchFragment.invokeThirdTask(fragment);
                 break;
             }
             case 1: {
-                SearchFragment.invokeSecondTask(searchFragment);
+                SearchFragment.invokeSecondTask(fragment);
                 break;
             }
             case 0: {
-                SearchFragment.invokeFirstTask(searchFragment);
+                SearchFragment.invokeFirstTask(fragment);
             }
         }
     }

@@ -11,25 +11,22 @@ public final class SearchFragmentRunnable2 implements Runnable {
     public final SearchFragment fragment;
     public final List list;
 
-    public SearchFragmentRunnable2(SearchFragment searchFragment, List list, int i) {
-        this.kind = i;
-        this.fragment = searchFragment;
+    public SearchFragmentRunnable2(SearchFragment fragment, List list, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
         this.list = list;
     }
 
     @Override
     public final void run() {
-        int i = this.kind;
-        List list = this.list;
-        SearchFragment searchFragment = this.fragment;
         // Only kind 0 reaches handleListResult. Every other value, including negatives, falls
         // through to handleListUpdate.
-        switch (i) {
+        switch (kind) {
             case 0:
-                SearchFragment.handleListResult(searchFragment, list);
+                SearchFragment.handleListResult(fragment, list);
                 break;
             default:
-                SearchFragment.handleListUpdate(searchFragment, list);
+                SearchFragment.handleListUpdate(fragment, list);
                 break;
         }
     }

@@ -12,25 +12,22 @@ public final class SearchListObserver implements Observer {
     public final Object target;
     public final ListView listView;
 
-    public SearchListObserver(Object obj, ListView listView, int i) {
-        this.kind = i;
-        this.target = obj;
+    public SearchListObserver(Object target, ListView listView, int kind) {
+        this.kind = kind;
+        this.target = target;
         this.listView = listView;
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        int i = this.kind;
-        ListView listView = this.listView;
-        Object obj2 = this.target;
+    public final void onChanged(Object list) {
         // Kind 0 needs a SearchFragment$9 target, and any other kind a SearchFragment. Both get
         // the same ListView. An emitted value that is not a List throws ClassCastException.
-        switch (i) {
+        switch (kind) {
             case 0:
-                SearchFragment$9.showListInView((SearchFragment$9) obj2, listView, (List) obj);
+                SearchFragment$9.showListInView((SearchFragment$9) target, listView, (List) list);
                 break;
             default:
-                SearchFragment.showListInView((SearchFragment) obj2, listView, (List) obj);
+                SearchFragment.showListInView((SearchFragment) target, listView, (List) list);
                 break;
         }
     }

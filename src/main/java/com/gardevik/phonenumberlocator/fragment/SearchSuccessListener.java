@@ -10,25 +10,22 @@ public final class SearchSuccessListener implements OnSuccessListener {
     public final Object target;
     public final View view;
 
-    public SearchSuccessListener(Object obj, View view, int i) {
-        this.kind = i;
-        this.target = obj;
+    public SearchSuccessListener(Object target, View view, int kind) {
+        this.kind = kind;
+        this.target = target;
         this.view = view;
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        int i = this.kind;
-        View view = this.view;
-        Object obj2 = this.target;
+    public final void onSuccess(Object result) {
         // Kind 0 needs target to be a SearchFragment$4, and any other kind needs a SearchFragment.
         // A mismatched target or a non-Boolean result throws ClassCastException.
-        switch (i) {
+        switch (kind) {
             case 0:
-                SearchFragment$4.handleSuccessResult((SearchFragment$4) obj2, view, (Boolean) obj);
+                SearchFragment$4.handleSuccessResult((SearchFragment$4) target, view, (Boolean) result);
                 break;
             default:
-                SearchFragment.handleSuccessResult((SearchFragment) obj2, view, (Boolean) obj);
+                SearchFragment.handleSuccessResult((SearchFragment) target, view, (Boolean) result);
                 break;
         }
     }
