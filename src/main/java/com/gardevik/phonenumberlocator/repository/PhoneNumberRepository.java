@@ -18,21 +18,21 @@ public class PhoneNumberRepository {
      * Everything runs synchronously. The lookup blocks the caller, and setValue must run on the
      * main thread, so the returned LiveData already holds its value.
      */
-    public LiveData<PhoneInformation> getPhoneInformation(String phoneNumber) {
+    public LiveData<PhoneInformation> getPhoneInformation(String code) {
         MutableLiveData<PhoneInformation> aLiveDataPhoneInfo= new MutableLiveData<>();
         PhoneInformation phoneInformation = new PhoneInformation();
         Country country;
         // the country is looked up with '+' replaced by ','
-        String phoneNumberCode = phoneNumber.replace('+', ',');
+        String phoneNumberCode = code.replace('+', ',');
         // Every '+' is replaced, not just the first. For example, "+92" is looked up as ",92",
-        // while the stored country code stays "+92". A null phoneNumber throws
+        // while the stored country code stays "+92". A null code throws
         // NullPointerException at replace.
         country = countryRepository.getCountryForCountryCode(phoneNumberCode);
         // Latlng index 0 becomes latitude and index 1 becomes longitude.
         phoneInformation.setLatitude(country.getLatlng().get(0));
         phoneInformation.setLongitude(country.getLatlng().get(1));
         phoneInformation.setCountryName(country.getName());
-        phoneInformation.setCountryCode(phoneNumber);
+        phoneInformation.setCountryCode(code);
         aLiveDataPhoneInfo.setValue(phoneInformation);
         return aLiveDataPhoneInfo;
     }
