@@ -2,23 +2,26 @@ package com.gardevik.phonenumberlocator.activity;
 
 import com.gardevik.phonenumberlocator.di.viewmodel.ViewModelProviderFactory;
 
-import i7.c_2;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
 
 /**
  * Sets the injected fields of a CityCodeActivity from the two providers given at construction.
  */
-public final class CityCodeActivity_MembersInjector implements h7.a_2<CityCodeActivity> {
-    private final m7.a_2<c_2<Object>> androidInjectorProvider;
+public final class CityCodeActivity_MembersInjector implements MembersInjector<CityCodeActivity> {
+    private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-    private final m7.a_2<ViewModelProviderFactory> providerFactoryProvider;
+    private final Provider<ViewModelProviderFactory> providerFactoryProvider;
 
-    public CityCodeActivity_MembersInjector(m7.a_2<c_2<Object>> androidInjectorProvider, m7.a_2<ViewModelProviderFactory> providerFactoryProvider) {
+    public CityCodeActivity_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ViewModelProviderFactory> providerFactoryProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.providerFactoryProvider = providerFactoryProvider;
     }
 
-    public static h7.a_2<CityCodeActivity> create(m7.a_2<c_2<Object>> androidInjectorProvider,
-            m7.a_2<ViewModelProviderFactory> providerFactoryProvider) {
+    public static MembersInjector<CityCodeActivity> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+            Provider<ViewModelProviderFactory> providerFactoryProvider) {
         return new CityCodeActivity_MembersInjector(androidInjectorProvider, providerFactoryProvider);
     }
 
